@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dormeno.weather.R;
+
+public class IntroBinding extends LottieTextBaseBinding {
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 1 goes to the parent as the animation view and slot 2 as the summary text. The
+        // super call must keep that pairing.
+        sViewsWithIds.put(R.id.intro_img, 1);
+        sViewsWithIds.put(R.id.intro_summary, 2);
+    }
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Starts with every bit set, so o() returns true until g() sets it to zero.
+     */
+    public long mDirtyFlags = -1L;
+
+    public IntroBinding(e_2 bindingComponent, View root) {
+        // 3 is the root slot plus the two mapped ids, 1 and 2.
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public IntroBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LottieAnimationView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        // Slot 0 must be a ConstraintLayout, or this cast throws.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    // marks the bindings dirty
+    @Override
+    public void q() {
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    // true while any dirty flag is set
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // clears the dirty flags
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+
+import component.FragmentComponent;
+
+/**
+ * Builder for FragmentComponent. Set the fragment first, then call build.
+ */
+public interface FragmentComponentBuilder {
+
+    public abstract FragmentComponentBuilder setFragment(Fragment fragment);
+
+    public abstract FragmentComponent build();
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import android.content.Context;
+
+import preferences.AppPreferences;
+
+import ag.l_2;
+
+public final class ProviderModule {
+    public static final ProviderModule INSTANCE = new ProviderModule();
+
+    /**
+     * Creates a new AppPreferences around the given context on every call.
+     */
+    public final AppPreferences provideProvider(Context context) {
+        l_2.f(context, "context");
+        AppPreferences preferences = new AppPreferences(context);
+        return preferences;
+    }
+}

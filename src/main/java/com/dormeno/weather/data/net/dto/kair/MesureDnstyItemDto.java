@@ -1,0 +1,169 @@
+package com.dormeno.weather.data.net.dto.kair;
+
+import ag.g_2;
+import ag.l_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Measurement record holding every value and grade as a string, as received.
+ */
+public final class MesureDnstyItemDto implements Parcelable {
+
+	@SerializedName("airDate")
+	private String airDate;
+	@SerializedName("airHour")
+	private String airHour;
+	@SerializedName("so2Value")
+	private String so2Value;
+	@SerializedName("coValue")
+	private String coValue;
+	@SerializedName("o3Value")
+	private String o3Value;
+	@SerializedName("no2Value")
+	private String no2Value;
+	/**
+	 * JSON key pm10Value lands in pm10Value1h and pm10Value24 in pm10Value24h; the field suffix,
+	 * not the key, names the averaging period.
+	 */
+	@SerializedName("pm10Value")
+	private String pm10Value1h;
+	@SerializedName("pm25Value")
+	private String pm25Value1h;
+	@SerializedName("pm10Value24")
+	private String pm10Value24h;
+	@SerializedName("pm25Value24")
+	private String pm25Value24h;
+	@SerializedName("khaiValue")
+	private String khaiValue;
+	@SerializedName("khaiGrade")
+	private String khaiGrade;
+	@SerializedName("so2Grade")
+	private String so2Grade;
+	@SerializedName("coGrade")
+	private String coGrade;
+	@SerializedName("o3Grade")
+	private String o3Grade;
+	@SerializedName("no2Grade")
+	private String no2Grade;
+	/**
+	 * The plain key pm10Grade maps to the 24h field, while the 1h grades use an explicit "1h" key
+	 * below.
+	 */
+	@SerializedName("pm10Grade")
+	private String pm10Grade24h;
+	@SerializedName("pm25Grade")
+	private String pm25Grade24h;
+	@SerializedName("pm10Grade1h")
+	private String pm10Grade1h;
+	@SerializedName("pm25Grade1h")
+	private String pm25Grade1h;
+
+	/**
+	 * Twenty strings. This order is the write order in writeToParcel and the read order in
+	 * createFromParcel.
+	 */
+	public MesureDnstyItemDto(String airDate, String airHour, String so2Value, String coValue, String o3Value, String no2Value, String pm10Value1h, String pm25Value1h, String pm10Value24h, String pm25Value24h, String khaiValue, String khaiGrade, String so2Grade, String coGrade, String o3Grade, String no2Grade, String pm10Grade24h, String pm25Grade24h, String pm10Grade1h, String pm25Grade1h) {
+		l_2.f(airDate, "airDate");
+		l_2.f(airHour, "airHour");
+		l_2.f(so2Value, "so2Value");
+		l_2.f(coValue, "coValue");
+		l_2.f(o3Value, "o3Value");
+		l_2.f(no2Value, "no2Value");
+		l_2.f(pm10Value1h, "pm10Value1h");
+		l_2.f(pm25Value1h, "pm25Value1h");
+		l_2.f(pm10Value24h, "pm10Value24h");
+		l_2.f(pm25Value24h, "pm25Value24h");
+		l_2.f(khaiValue, "khaiValue");
+		l_2.f(khaiGrade, "khaiGrade");
+		l_2.f(so2Grade, "so2Grade");
+		l_2.f(coGrade, "coGrade");
+		l_2.f(o3Grade, "o3Grade");
+		l_2.f(no2Grade, "no2Grade");
+		l_2.f(pm10Grade24h, "pm10Grade24h");
+		l_2.f(pm25Grade24h, "pm25Grade24h");
+		l_2.f(pm10Grade1h, "pm10Grade1h");
+		l_2.f(pm25Grade1h, "pm25Grade1h");
+		this.airDate = airDate;
+		this.airHour = airHour;
+		this.so2Value = so2Value;
+		this.coValue = coValue;
+		this.o3Value = o3Value;
+		this.no2Value = no2Value;
+		this.pm10Value1h = pm10Value1h;
+		this.pm25Value1h = pm25Value1h;
+		this.pm10Value24h = pm10Value24h;
+		this.pm25Value24h = pm25Value24h;
+		this.khaiValue = khaiValue;
+		this.khaiGrade = khaiGrade;
+		this.so2Grade = so2Grade;
+		this.coGrade = coGrade;
+		this.o3Grade = o3Grade;
+		this.no2Grade = no2Grade;
+		this.pm10Grade24h = pm10Grade24h;
+		this.pm25Grade24h = pm25Grade24h;
+		this.pm10Grade1h = pm10Grade1h;
+		this.pm25Grade1h = pm25Grade1h;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int i) {
+		l_2.f(out, "out");
+		out.writeString(this.airDate);
+		out.writeString(this.airHour);
+		out.writeString(this.so2Value);
+		out.writeString(this.coValue);
+		out.writeString(this.o3Value);
+		out.writeString(this.no2Value);
+		out.writeString(this.pm10Value1h);
+		out.writeString(this.pm25Value1h);
+		out.writeString(this.pm10Value24h);
+		out.writeString(this.pm25Value24h);
+		out.writeString(this.khaiValue);
+		out.writeString(this.khaiGrade);
+		out.writeString(this.so2Grade);
+		out.writeString(this.coGrade);
+		out.writeString(this.o3Grade);
+		out.writeString(this.no2Grade);
+		out.writeString(this.pm10Grade24h);
+		out.writeString(this.pm25Grade24h);
+		out.writeString(this.pm10Grade1h);
+		out.writeString(this.pm25Grade1h);
+	}
+
+	public static final class Companion {
+		public Companion() {
+		}
+
+		public Companion(g_2 marker) {
+			this();
+		}
+	}
+
+	public static final class Creator implements android.os.Parcelable.Creator<MesureDnstyItemDto> {
+
+		@Override
+		public final MesureDnstyItemDto createFromParcel(Parcel parcel) {
+			l_2.f(parcel, "parcel");
+			// Each readString consumes the next value, so argument position alone decides which
+			// field gets it.
+			return new MesureDnstyItemDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+		}
+
+		@Override
+		public final MesureDnstyItemDto[] newArray(int i) {
+			return new MesureDnstyItemDto[i];
+		}
+	}
+
+	public static final android.os.Parcelable.Creator<MesureDnstyItemDto> CREATOR = new Creator();
+	public static final Companion Companion = new Companion(null);
+}

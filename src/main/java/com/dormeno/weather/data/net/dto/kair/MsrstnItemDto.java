@@ -1,0 +1,66 @@
+package com.dormeno.weather.data.net.dto.kair;
+
+import ag.g_2;
+import ag.l_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Station entry holding only an address and a station name.
+ */
+public final class MsrstnItemDto implements Parcelable {
+
+	@SerializedName("addr")
+	private String addr;
+	@SerializedName("stationName")
+	private String stationName;
+
+	public MsrstnItemDto(String addr, String stationName) {
+		l_2.f(addr, "addr");
+		l_2.f(stationName, "stationName");
+		this.addr = addr;
+		this.stationName = stationName;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int i) {
+		l_2.f(out, "out");
+		out.writeString(this.addr);
+		out.writeString(this.stationName);
+	}
+
+	public static final class Companion {
+		public Companion() {
+		}
+
+		public Companion(g_2 marker) {
+			this();
+		}
+	}
+
+	public static final class Creator implements android.os.Parcelable.Creator<MsrstnItemDto> {
+
+		@Override
+		public final MsrstnItemDto createFromParcel(Parcel parcel) {
+			l_2.f(parcel, "parcel");
+			// The first string read is addr and the second is stationName, matching writeToParcel.
+			return new MsrstnItemDto(parcel.readString(), parcel.readString());
+		}
+
+		@Override
+		public final MsrstnItemDto[] newArray(int i) {
+			return new MsrstnItemDto[i];
+		}
+	}
+
+	public static final android.os.Parcelable.Creator<MsrstnItemDto> CREATOR = new Creator();
+	public static final Companion Companion = new Companion(null);
+}

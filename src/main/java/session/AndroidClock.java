@@ -1,0 +1,36 @@
+package session;
+
+import ag.DefaultConstructorMarker;
+
+import android.os.SystemClock;
+
+import kg.Duration;
+import kg.DurationKt;
+import kg.DurationUnit;
+
+public final class AndroidClock implements Clock {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public long elapsedMicros() {
+        Duration.Companion timeSource = Duration.Companion;
+        // elapsedRealtime keeps counting while the device sleeps.
+        return DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
+    }
+
+    @Override
+    public long wallClockMicros() {
+        // Millisecond wall time scaled to microseconds, e.g. 1,500 ms gives 1,500,000; resolution
+        // stays one millisecond.
+        return System.currentTimeMillis() * 1000;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package session;
+
+import mf.Unit;
+
+import qf.Continuation;
+
+/**
+ * Handles a whole batch per call; completion is signalled through the continuation.
+ */
+public interface EventHandler {
+    Object handleEvent(EventBatch eventBatch, Continuation<? super Unit> continuation);
+}
