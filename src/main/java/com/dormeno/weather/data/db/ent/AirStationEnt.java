@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.db.ent;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -72,7 +72,7 @@ public final class AirStationEnt implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Three strings, then two doubles, then the Date. createFromParcel must read in this same
         // order, or values land in the wrong fields.
         parcel.writeString(this.stationCode);
@@ -94,18 +94,18 @@ public final class AirStationEnt implements Parcelable {
               return false;
            } else {
               AirStationEnt ent = (AirStationEnt)other;
-              if (!l_2.a(this.stationCode, ent.stationCode)) {
+              if (!Intrinsics.areEqual(this.stationCode, ent.stationCode)) {
                  return false;
-              } else if (!l_2.a(this.stationName, ent.stationName)) {
+              } else if (!Intrinsics.areEqual(this.stationName, ent.stationName)) {
                  return false;
-              } else if (!l_2.a(this.stationAddr, ent.stationAddr)) {
+              } else if (!Intrinsics.areEqual(this.stationAddr, ent.stationAddr)) {
                  return false;
               } else if (Double.compare(this.latitude, ent.latitude) != 0) {
                  return false;
               } else if (Double.compare(this.longitude, ent.longitude) != 0) {
                  return false;
               } else {
-                 return l_2.a(this.updateTime, ent.updateTime);
+                 return Intrinsics.areEqual(this.updateTime, ent.updateTime);
               }
            }
         }
@@ -140,7 +140,7 @@ public final class AirStationEnt implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AirStationEnt> {
         @Override
         public final AirStationEnt createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AirStationEnt(
                     parcel.readString(),
                     parcel.readString(),

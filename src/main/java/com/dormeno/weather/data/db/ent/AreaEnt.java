@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.db.ent;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -80,7 +80,7 @@ public final class AreaEnt implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flag) {
-        l_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.areaCode);
         parcel.writeString(this.address);
         // The two ints go between the strings and the doubles. createFromParcel reads two ints at
@@ -101,9 +101,9 @@ public final class AreaEnt implements Parcelable {
           return false;
        } else {
           AreaEnt ent = (AreaEnt)other;
-          if (!l_2.a(this.areaCode, ent.areaCode)) {
+          if (!Intrinsics.areEqual(this.areaCode, ent.areaCode)) {
              return false;
-          } else if (!l_2.a(this.address, ent.address)) {
+          } else if (!Intrinsics.areEqual(this.address, ent.address)) {
              return false;
           } else if (this.coordX != ent.coordX) {
              return false;
@@ -114,7 +114,7 @@ public final class AreaEnt implements Parcelable {
           } else if (Double.compare(this.longitude, ent.longitude) != 0) {
              return false;
           } else {
-             return l_2.a(this.updateTime, ent.updateTime);
+             return Intrinsics.areEqual(this.updateTime, ent.updateTime);
           }
        }
     }
@@ -147,7 +147,7 @@ public final class AreaEnt implements Parcelable {
 
         @Override
         public final AreaEnt createFromParcel(Parcel parcel) {
-            l_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AreaEnt(parcel.readString(),
                     parcel.readString(),
                     parcel.readInt(),

@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.db.ent;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -114,9 +114,9 @@ public final class BookmarkRegionEnt implements Parcelable {
           return false;
        } else {
           BookmarkRegionEnt ent = (BookmarkRegionEnt) other;
-          if (!l_2.a(this.areaCode, ent.areaCode)) {
+          if (!Intrinsics.areEqual(this.areaCode, ent.areaCode)) {
              return false;
-          } else if (!l_2.a(this.address, ent.address)) {
+          } else if (!Intrinsics.areEqual(this.address, ent.address)) {
              return false;
           } else if (Double.compare(this.latitude, ent.latitude) != 0) {
              return false;
@@ -125,7 +125,7 @@ public final class BookmarkRegionEnt implements Parcelable {
           } else if (this.isCurLoc != ent.isCurLoc) {
              return false;
           } else {
-             return l_2.a(this.updateTime, ent.updateTime);
+             return Intrinsics.areEqual(this.updateTime, ent.updateTime);
           }
        }
     }

@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.db.ent;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Parcelable holder for one item from the response. All five fields are kept as strings exactly as

@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Parcelable holder for one observation item. Unlike FcstItemDto, it defines value equality over

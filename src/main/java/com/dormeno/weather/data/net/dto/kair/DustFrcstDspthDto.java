@@ -1,7 +1,7 @@
 package com.dormeno.weather.data.net.dto.kair;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 public final class DustFrcstDspthDto implements Parcelable {
 
@@ -35,12 +35,12 @@ public final class DustFrcstDspthDto implements Parcelable {
 	 * in step.
 	 */
 	public DustFrcstDspthDto(String dataTime, String informCause, String informCode, String informData, String informGrade, String informOverall) {
-		l_2.f(dataTime, "dataTime");
-		l_2.f(informCause, "informCause");
-		l_2.f(informCode, "informCode");
-		l_2.f(informData, "informData");
-		l_2.f(informGrade, "informGrade");
-		l_2.f(informOverall, "informOverall");
+		Intrinsics.checkNotNullParameter(dataTime, "dataTime");
+		Intrinsics.checkNotNullParameter(informCause, "informCause");
+		Intrinsics.checkNotNullParameter(informCode, "informCode");
+		Intrinsics.checkNotNullParameter(informData, "informData");
+		Intrinsics.checkNotNullParameter(informGrade, "informGrade");
+		Intrinsics.checkNotNullParameter(informOverall, "informOverall");
 		this.dataTime = dataTime;
 		this.informCause = informCause;
 		this.informCode = informCode;
@@ -76,7 +76,7 @@ public final class DustFrcstDspthDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.dataTime);
 		out.writeString(this.informCause);
 		out.writeString(this.informCode);
@@ -117,12 +117,12 @@ public final class DustFrcstDspthDto implements Parcelable {
 						String informData = obj.optString("informData");
 						String informGrade = obj.optString("informGrade");
 						String informOverall = obj.optString("informOverall");
-						l_2.c(dataT);
-						l_2.c(informCase);
-						l_2.c(informCode);
-						l_2.c(informData);
-						l_2.c(informGrade);
-						l_2.c(informOverall);
+						Intrinsics.checkNotNull(dataT);
+						Intrinsics.checkNotNull(informCase);
+						Intrinsics.checkNotNull(informCode);
+						Intrinsics.checkNotNull(informData);
+						Intrinsics.checkNotNull(informGrade);
+						Intrinsics.checkNotNull(informOverall);
 						DustFrcstDspthDto dto = new DustFrcstDspthDto(dataT, informCase, informCode, informData, informGrade, informOverall);
 						rList.add(dto);
 					}
@@ -136,7 +136,7 @@ public final class DustFrcstDspthDto implements Parcelable {
 		public Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -145,7 +145,7 @@ public final class DustFrcstDspthDto implements Parcelable {
 
 		@Override
 		public final DustFrcstDspthDto createFromParcel(Parcel parcel) {
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new DustFrcstDspthDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
 		}
 

@@ -1,7 +1,7 @@
 package com.dormeno.weather.data.net.dto.kair;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -67,26 +67,26 @@ public final class MesureDnstyItemDto implements Parcelable {
 	 * createFromParcel.
 	 */
 	public MesureDnstyItemDto(String airDate, String airHour, String so2Value, String coValue, String o3Value, String no2Value, String pm10Value1h, String pm25Value1h, String pm10Value24h, String pm25Value24h, String khaiValue, String khaiGrade, String so2Grade, String coGrade, String o3Grade, String no2Grade, String pm10Grade24h, String pm25Grade24h, String pm10Grade1h, String pm25Grade1h) {
-		l_2.f(airDate, "airDate");
-		l_2.f(airHour, "airHour");
-		l_2.f(so2Value, "so2Value");
-		l_2.f(coValue, "coValue");
-		l_2.f(o3Value, "o3Value");
-		l_2.f(no2Value, "no2Value");
-		l_2.f(pm10Value1h, "pm10Value1h");
-		l_2.f(pm25Value1h, "pm25Value1h");
-		l_2.f(pm10Value24h, "pm10Value24h");
-		l_2.f(pm25Value24h, "pm25Value24h");
-		l_2.f(khaiValue, "khaiValue");
-		l_2.f(khaiGrade, "khaiGrade");
-		l_2.f(so2Grade, "so2Grade");
-		l_2.f(coGrade, "coGrade");
-		l_2.f(o3Grade, "o3Grade");
-		l_2.f(no2Grade, "no2Grade");
-		l_2.f(pm10Grade24h, "pm10Grade24h");
-		l_2.f(pm25Grade24h, "pm25Grade24h");
-		l_2.f(pm10Grade1h, "pm10Grade1h");
-		l_2.f(pm25Grade1h, "pm25Grade1h");
+		Intrinsics.checkNotNullParameter(airDate, "airDate");
+		Intrinsics.checkNotNullParameter(airHour, "airHour");
+		Intrinsics.checkNotNullParameter(so2Value, "so2Value");
+		Intrinsics.checkNotNullParameter(coValue, "coValue");
+		Intrinsics.checkNotNullParameter(o3Value, "o3Value");
+		Intrinsics.checkNotNullParameter(no2Value, "no2Value");
+		Intrinsics.checkNotNullParameter(pm10Value1h, "pm10Value1h");
+		Intrinsics.checkNotNullParameter(pm25Value1h, "pm25Value1h");
+		Intrinsics.checkNotNullParameter(pm10Value24h, "pm10Value24h");
+		Intrinsics.checkNotNullParameter(pm25Value24h, "pm25Value24h");
+		Intrinsics.checkNotNullParameter(khaiValue, "khaiValue");
+		Intrinsics.checkNotNullParameter(khaiGrade, "khaiGrade");
+		Intrinsics.checkNotNullParameter(so2Grade, "so2Grade");
+		Intrinsics.checkNotNullParameter(coGrade, "coGrade");
+		Intrinsics.checkNotNullParameter(o3Grade, "o3Grade");
+		Intrinsics.checkNotNullParameter(no2Grade, "no2Grade");
+		Intrinsics.checkNotNullParameter(pm10Grade24h, "pm10Grade24h");
+		Intrinsics.checkNotNullParameter(pm25Grade24h, "pm25Grade24h");
+		Intrinsics.checkNotNullParameter(pm10Grade1h, "pm10Grade1h");
+		Intrinsics.checkNotNullParameter(pm25Grade1h, "pm25Grade1h");
 		this.airDate = airDate;
 		this.airHour = airHour;
 		this.so2Value = so2Value;
@@ -116,7 +116,7 @@ public final class MesureDnstyItemDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.airDate);
 		out.writeString(this.airHour);
 		out.writeString(this.so2Value);
@@ -143,7 +143,7 @@ public final class MesureDnstyItemDto implements Parcelable {
 		public Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -152,7 +152,7 @@ public final class MesureDnstyItemDto implements Parcelable {
 
 		@Override
 		public final MesureDnstyItemDto createFromParcel(Parcel parcel) {
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Each readString consumes the next value, so argument position alone decides which
 			// field gets it.
 			return new MesureDnstyItemDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,7 +1,7 @@
 package com.dormeno.weather.data.net.dto.kair;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,8 +19,8 @@ public final class MsrstnItemDto implements Parcelable {
 	private String stationName;
 
 	public MsrstnItemDto(String addr, String stationName) {
-		l_2.f(addr, "addr");
-		l_2.f(stationName, "stationName");
+		Intrinsics.checkNotNullParameter(addr, "addr");
+		Intrinsics.checkNotNullParameter(stationName, "stationName");
 		this.addr = addr;
 		this.stationName = stationName;
 	}
@@ -32,7 +32,7 @@ public final class MsrstnItemDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.addr);
 		out.writeString(this.stationName);
 	}
@@ -41,7 +41,7 @@ public final class MsrstnItemDto implements Parcelable {
 		public Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -50,7 +50,7 @@ public final class MsrstnItemDto implements Parcelable {
 
 		@Override
 		public final MsrstnItemDto createFromParcel(Parcel parcel) {
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The first string read is addr and the second is stationName, matching writeToParcel.
 			return new MsrstnItemDto(parcel.readString(), parcel.readString());
 		}

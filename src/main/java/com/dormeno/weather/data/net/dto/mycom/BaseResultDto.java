@@ -1,7 +1,7 @@
 package com.dormeno.weather.data.net.dto.mycom;
 
-import ag.g_2;
-import ag.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -18,7 +18,7 @@ public final class BaseResultDto<T> {
 
 	public BaseResultDto() {
 		// Mask 7 sets bits 1, 2 and 4, so error, message and data all start null.
-		this((String) null, (String) null, (Object) null, 7, (g_2) null);
+		this((String) null, (String) null, (Object) null, 7, (DefaultConstructorMarker) null);
 	}
 
 	public BaseResultDto(String error, String message, T data) {
@@ -28,7 +28,7 @@ public final class BaseResultDto<T> {
 	}
 
 	// Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-	public BaseResultDto(String error, String message, Object data, int mask, g_2 marker) {
+	public BaseResultDto(String error, String message, Object data, int mask, DefaultConstructorMarker marker) {
 		// Example: mask 5 keeps message and nulls error and data.
 		this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
 	}
@@ -46,7 +46,7 @@ public final class BaseResultDto<T> {
 			return false;
 		}
 		BaseResultDto baseResultDto = (BaseResultDto) other;
-		if (!l_2.a((Object) this.error, (Object) baseResultDto.error) || !l_2.a((Object) this.message, (Object) baseResultDto.message) || !l_2.a((Object) this.data, (Object) baseResultDto.data)) {
+		if (!Intrinsics.areEqual((Object) this.error, (Object) baseResultDto.error) || !Intrinsics.areEqual((Object) this.message, (Object) baseResultDto.message) || !Intrinsics.areEqual((Object) this.data, (Object) baseResultDto.data)) {
 			return false;
 		}
 		return true;

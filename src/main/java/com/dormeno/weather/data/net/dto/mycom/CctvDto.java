@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.net.dto.mycom;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -113,7 +113,7 @@ public final class CctvDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		Integer tcId = this.tcId;
 		// Boxed numbers go out as a flag int: 0 for null, or 1 followed by the value, so null
 		// survives the round trip.
@@ -172,7 +172,7 @@ public final class CctvDto implements Parcelable {
 			Double lon;
 			Double lat;
 			Integer port;
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The flag must be read before the value. For a null only the flag was written, so
 			// reading a value would consume the next field.
 			if (parcel.readInt() == 0) {

@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.net.dto.mycom;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class CctvListDto implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		ArrayList<CctvDto> arrayList = this.cctvList;
 		if (arrayList == null) {
 			out.writeInt(0);
@@ -52,7 +52,7 @@ public final class CctvListDto implements Parcelable {
 		@Override
 		public final CctvListDto createFromParcel(Parcel parcel) {
 			ArrayList arrayList;
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			if (parcel.readInt() == 0) {
 				arrayList = null;
 			} else {

@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.net.dto.mycom;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -44,7 +44,7 @@ public final class LunDateDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.lunYear);
 		out.writeString(this.lunMonth);
 		out.writeString(this.lunDay);
@@ -55,7 +55,7 @@ public final class LunDateDto implements Parcelable {
 
 		@Override
 		public final LunDateDto createFromParcel(Parcel parcel) {
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			return new LunDateDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
 		}
 

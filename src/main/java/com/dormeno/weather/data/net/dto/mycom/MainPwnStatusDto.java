@@ -1,6 +1,6 @@
 package com.dormeno.weather.data.net.dto.mycom;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,12 +23,12 @@ public final class MainPwnStatusDto implements Parcelable {
 	private Integer tmSeq;
 
 	/**
-	 * Only other and t6 go through l_2.f; t7, tmEf, tmFc and tmSeq are stored as given and may be
+	 * Only other and t6 go through Intrinsics.checkNotNullParameter; t7, tmEf, tmFc and tmSeq are stored as given and may be
 	 * null.
 	 */
 	public MainPwnStatusDto(String other, String t6, String t7, String tmEf, String tmFc, Integer tmSeq) {
-		l_2.f(other, "other");
-		l_2.f(t6, "t6");
+		Intrinsics.checkNotNullParameter(other, "other");
+		Intrinsics.checkNotNullParameter(t6, "t6");
 		this.other = other;
 		this.t6 = t6;
 		this.t7 = t7;
@@ -68,7 +68,7 @@ public final class MainPwnStatusDto implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel out, int i) {
-		l_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.other);
 		out.writeString(this.t6);
 		out.writeString(this.t7);
@@ -90,7 +90,7 @@ public final class MainPwnStatusDto implements Parcelable {
 		@Override
 		public final MainPwnStatusDto createFromParcel(Parcel parcel) {
 			Integer tmSeq;
-			l_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			String other = parcel.readString();
 			String t6 = parcel.readString();
 			String t7 = parcel.readString();
