@@ -47,6 +47,6 @@ public abstract class AbstractAlertDialogBinding extends ViewDataBinding {
     }
     public static AbstractAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // This is the only overload without the deprecation mark.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

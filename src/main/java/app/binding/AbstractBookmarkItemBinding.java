@@ -54,6 +54,6 @@ public abstract class AbstractBookmarkItemBinding extends ViewDataBinding {
     }
     public static AbstractBookmarkItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

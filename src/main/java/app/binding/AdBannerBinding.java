@@ -5,50 +5,50 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the root is captured here, so no child views are passed to the parent.
  */
 public class AdBannerBinding extends PlainBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so o() returns true even before q() runs; any nonzero value
+     * Starts with every bit set, so hasPendingBindings() returns true even before invalidateAll() runs; any nonzero value
      * counts as dirty.
      */
     public long mDirtyFlags = -1L;
 
-    public AdBannerBinding(e_2 bindingComponent, View root) {
+    public AdBannerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 1 leaves one slot. Index 0 is read below as the root RelativeLayout.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public AdBannerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public AdBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the bindings dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,9 +59,19 @@ public class AdBannerBinding extends PlainBaseBinding {
 
     // clears the dirty flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,4 +72,14 @@ public class AdDialogBindingImpl extends AdDialogBinding {
         sViewsWithIds.put(R.id.btn_left, 4);
         sViewsWithIds.put(R.id.btn_right, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,12 +48,12 @@ public class BookmarkItemBinding extends AbstractBookmarkItemBinding {
         // rootLayout is assigned by super(), so this call has to come after it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.q();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public class BookmarkItemBinding extends AbstractBookmarkItemBinding {
      * The row has no includes, so only its own flags can report pending work.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,11 +74,21 @@ public class BookmarkItemBinding extends AbstractBookmarkItemBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields, bit 0 (0x1) is the only flag.
             this.dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -132,4 +132,14 @@ public class HourDayWidgetSettingsBinding extends HourDayWidgetSettingsBaseBindi
     hourDayWidget.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

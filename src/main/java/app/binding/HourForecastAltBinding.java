@@ -62,16 +62,16 @@ public class HourForecastAltBinding extends RegionLayoutBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hourItem = (HourItemBinding) bindings[2];
-        // The include must be registered before q() below, which invalidates it.
+        // The include must be registered before invalidateAll() below, which invalidates it.
         setContainedBinding(this.hourItem);
         this.buttonLayout.setTag(null);
         setRootTag(root);
-        this.q();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -82,13 +82,13 @@ public class HourForecastAltBinding extends RegionLayoutBinding {
      * Pending work means nonzero flags here or in the included hour item.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.hourItem.o()) {
+        if (this.hourItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,12 +96,22 @@ public class HourForecastAltBinding extends RegionLayoutBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields, bit 0 (0x1) is the only flag.
             this.dirtyFlags = 0x1L;
         }
-        this.hourItem.q();
-        w();
+        this.hourItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public class HourForecastBinding extends RegionLayoutBinding {
     @NonNull
     public final HourItemBinding hourItem;
     /**
-     * -1 sets every bit, so the binding starts fully dirty until q() narrows it.
+     * -1 sets every bit, so the binding starts fully dirty until invalidateAll() narrows it.
      */
     public long dirtyFlags = -1L;
 
@@ -72,12 +72,12 @@ public class HourForecastBinding extends RegionLayoutBinding {
         this.buttonLayout.setTag(null);
         setRootTag(root);
         // This runs last so every field is assigned before the first invalidation.
-        this.q();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -88,13 +88,13 @@ public class HourForecastBinding extends RegionLayoutBinding {
      * Returns true if this binding's own flags or the included hour item still need binding.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.hourItem.o()) {
+        if (this.hourItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,11 +102,21 @@ public class HourForecastBinding extends RegionLayoutBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.hourItem.q();
-        w();
+        this.hourItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

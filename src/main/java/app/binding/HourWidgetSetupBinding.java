@@ -95,7 +95,7 @@ public class HourWidgetSetupBinding extends SettingsContentBinding  {
     this.mboundView1 = (RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Registers the included binding so it shares this binding's lifecycle owner.
-    setContainedBinding(this.mboundView2);
+    setContainedBinding(this.includedBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,7 +107,7 @@ public class HourWidgetSetupBinding extends SettingsContentBinding  {
         mDirtyFlags = 0x2L;
     }
     // The child is invalidated first, so one rebind request covers both bindings.
-    mboundView2.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -119,7 +119,7 @@ public class HourWidgetSetupBinding extends SettingsContentBinding  {
         }
     }
     // Read outside the lock; the child holds its own.
-    if (mboundView2.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -143,6 +143,6 @@ public class HourWidgetSetupBinding extends SettingsContentBinding  {
       // Clearing before the child runs keeps any invalidation raised during the pass.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(mboundView2);
+    executeBindingsOn(includedBinding);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dormeno.weather.R;
 
@@ -17,7 +17,7 @@ import com.dormeno.weather.R;
  */
 public class HourlyWidgetBinding extends DetailBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.widget_bg_layout, 1);
@@ -63,15 +63,15 @@ public class HourlyWidgetBinding extends DetailBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so o() returns true until g() sets it to zero.
+     * Starts with every bit set, so hasPendingBindings() returns true until executeBindings() sets it to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public HourlyWidgetBinding(e_2 bindingComponent, View root) {
+    public HourlyWidgetBinding(DataBindingComponent bindingComponent, View root) {
         // 36 is the last slot, 35, plus one for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    public HourlyWidgetBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public HourlyWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are grouped by kind (layouts, hour texts, temps, icons) as the parent's
         // parameters run, not by slot. Same-typed neighbours can be swapped without a compile
         // error.
@@ -115,22 +115,22 @@ public class HourlyWidgetBinding extends DetailBaseBinding {
         // Slot 0 is the root. It must be a RelativeLayout, or this cast throws.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the bindings dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,9 +141,19 @@ public class HourlyWidgetBinding extends DetailBaseBinding {
 
     // clears the dirty flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

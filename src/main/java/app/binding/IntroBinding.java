@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dormeno.weather.R;
 
 public class IntroBinding extends LottieTextBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 goes to the parent as the animation view and slot 2 as the summary text. The
@@ -26,15 +26,15 @@ public class IntroBinding extends LottieTextBaseBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so o() returns true until g() sets it to zero.
+     * Starts with every bit set, so hasPendingBindings() returns true until executeBindings() sets it to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public IntroBinding(e_2 bindingComponent, View root) {
+    public IntroBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the root slot plus the two mapped ids, 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public IntroBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public IntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
             , (TextView) bindings[2]
@@ -42,22 +42,22 @@ public class IntroBinding extends LottieTextBaseBinding {
         // Slot 0 must be a ConstraintLayout, or this cast throws.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the bindings dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,9 +68,19 @@ public class IntroBinding extends LottieTextBaseBinding {
 
     // clears the dirty flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.dormeno.weather.R;
 
 public class MainActivityBinding extends WebScreenBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots 1 to 9 are used, and slot 0 is
      * the root.
@@ -41,16 +41,16 @@ public class MainActivityBinding extends WebScreenBinding {
     public final ConstraintLayout rootLayout2;
 
     /**
-     * Starts with every bit set, so o() returns true until g() sets it to zero.
+     * Starts with every bit set, so hasPendingBindings() returns true until executeBindings() sets it to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public MainActivityBinding(e_2 bindingComponent, View root) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the root slot plus the nine mapped ids. The constructor reads up to bindings[9],
         // so this count must exceed the largest slot.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public MainActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. The two TextViews (slots
         // 6 and 4) share a type, so swapping them still compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -68,22 +68,22 @@ public class MainActivityBinding extends WebScreenBinding {
         // constructed.
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the bindings dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,9 +94,19 @@ public class MainActivityBinding extends WebScreenBinding {
 
     // clears the dirty flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

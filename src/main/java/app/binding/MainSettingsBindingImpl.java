@@ -106,4 +106,14 @@ public class MainSettingsBindingImpl extends MainSettingsBinding {
         sViewsWithIds.put(R.id.info_provider_layout, 26);
         sViewsWithIds.put(R.id.admin_layout, 27);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public class MainWeatherBinding extends MainBinding {
     @NonNull
     public final LinearLayout dayWeatherLayout;
     /**
-     * -1 marks every bit dirty until q() sets the single bit.
+     * -1 marks every bit dirty until invalidateAll() sets the single bit.
      */
     public long dirtyFlags = -1L;
 
@@ -89,12 +89,12 @@ public class MainWeatherBinding extends MainBinding {
                 , (AppBarLayout) bindings[9]
                 , (LinearLayout) bindings[12]
                 , (TextView) bindings[13]
-                , (PlainBaseBinding) bindings[6]
-                , (AirDetailBaseBinding) bindings[5]
+                , (AirDetailBaseBinding) bindings[6]
+                , (WeatherDetailBinding2) bindings[5]
                 , (FrameLayout) bindings[20]
                 , null
                 , null, null
-                , (ProgressHorizontalBinding) bindings[4]
+                , (PlainBaseBinding) bindings[4]
                 , (NestedScrollView) bindings[15]
                 , (MaterialCardView) bindings[16]
                 , (TextView) bindings[17]
@@ -121,12 +121,12 @@ public class MainWeatherBinding extends MainBinding {
         setContainedBinding(this.threeDayWeatherLayout);
         setContainedBinding(this.weekWeatherLayout);
         setRootTag(root);
-        this.q();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -143,25 +143,25 @@ public class MainWeatherBinding extends MainBinding {
      * pending work.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.progressBar.o()) {
+        if (this.progressBar.hasPendingBindings()) {
             return true;
         }
-        if (this.currentWeatherLayout.o()) {
+        if (this.currentWeatherLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.currentAirLayout.o()) {
+        if (this.currentAirLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.threeDayWeatherLayout.o()) {
+        if (this.threeDayWeatherLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.weekWeatherLayout.o()) {
+        if (this.weekWeatherLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,19 +169,29 @@ public class MainWeatherBinding extends MainBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is bit 5, the bit just above the five local fields passed to super. The other
             // bindings follow the same rule: a count of 0 gives 0x1, and a count of 1 gives 0x2.
             this.dirtyFlags = 0x20L;
         }
-        // Each of the five includes is invalidated before w() is called. An include left out here
+        // Each of the five includes is invalidated before requestRebind() is called. An include left out here
         // would not be marked dirty with its parent.
-        this.progressBar.q();
-        this.currentWeatherLayout.q();
-        this.currentAirLayout.q();
-        this.threeDayWeatherLayout.q();
-        this.weekWeatherLayout.q();
-        w();
+        this.progressBar.invalidateAll();
+        this.currentWeatherLayout.invalidateAll();
+        this.currentAirLayout.invalidateAll();
+        this.threeDayWeatherLayout.invalidateAll();
+        this.weekWeatherLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,4 +76,14 @@ public class RegionSetupBindingImpl extends RegionSetupBinding {
         sViewsWithIds.put(R.id.make_air_station_btn, 6);
         sViewsWithIds.put(R.id.make_bookmark_btn, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

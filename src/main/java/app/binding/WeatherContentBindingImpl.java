@@ -114,4 +114,14 @@ public class WeatherContentBindingImpl extends WeatherDetailBinding2 {
         sViewsWithIds.put(R.id.radar_slider, 31);
         sViewsWithIds.put(R.id.radar_progressbar, 32);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,13 +83,13 @@ public class WeatherMapBinding extends AbstractWeatherMapBinding {
         // progressLottie is inherited, so it can only be registered after super() has assigned it.
         setContainedBinding(this.progressLottie);
         setRootTag(root);
-        // This runs last, after the include is registered, because q() invalidates that include.
-        this.q();
+        // This runs last, after the include is registered, because invalidateAll() invalidates that include.
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -97,14 +97,14 @@ public class WeatherMapBinding extends AbstractWeatherMapBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The included animation binding is checked only when this binding's own flags are clear.
-        if (this.progressLottie.o()) {
+        if (this.progressLottie.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,12 +112,22 @@ public class WeatherMapBinding extends AbstractWeatherMapBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // With one local field (bit 0), 0x2 is bit 1, the next free bit.
             this.dirtyFlags = 0x2L;
         }
-        this.progressLottie.q();
-        w();
+        this.progressLottie.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dormeno.weather.R;
 
@@ -18,7 +18,7 @@ import com.dormeno.weather.R;
  */
 public class WeatherWidgetBinding extends ForecastBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.widget_bg_layout, 1);
@@ -75,16 +75,16 @@ public class WeatherWidgetBinding extends ForecastBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Starts with every bit set, so o() returns true until g() sets it to zero.
+     * Starts with every bit set, so hasPendingBindings() returns true until executeBindings() sets it to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public WeatherWidgetBinding(e_2 bindingComponent, View root) {
+    public WeatherWidgetBinding(DataBindingComponent bindingComponent, View root) {
         // 45 is the largest slot, 44, plus one for the root at index 0. Mapping a new id to slot
         // 45 means raising this count.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    public WeatherWidgetBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public WeatherWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This is the parent's parameter order, and it jumps between slots (4, 26, 27, 25, ...).
         // Most arguments are TextView or ImageView, so a misplaced one still compiles but binds
         // the wrong view.
@@ -137,22 +137,22 @@ public class WeatherWidgetBinding extends ForecastBaseBinding {
         // Slot 0 is the root. It must be a RelativeLayout, or this cast throws.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // marks the bindings dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     // true while any dirty flag is set
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,9 +163,19 @@ public class WeatherWidgetBinding extends ForecastBaseBinding {
 
     // clears the dirty flags
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

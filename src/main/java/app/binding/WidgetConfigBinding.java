@@ -103,12 +103,12 @@ public class WidgetConfigBinding extends AbstractWidgetConfigBinding {
         setRootTag(root);
         // This runs last so that every field, including the registered include, exists before the
         // first invalidation.
-        this.q();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -121,13 +121,13 @@ public class WidgetConfigBinding extends AbstractWidgetConfigBinding {
      * pending work.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.dayWeatherInclude.o()) {
+        if (this.dayWeatherInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,12 +135,22 @@ public class WidgetConfigBinding extends AbstractWidgetConfigBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // With one local field (bit 0), 0x2 is bit 1, the next free bit.
             this.dirtyFlags = 0x2L;
         }
-        this.dayWeatherInclude.q();
-        w();
+        this.dayWeatherInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

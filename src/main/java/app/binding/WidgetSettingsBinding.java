@@ -93,9 +93,9 @@ public class WidgetSettingsBinding extends SettingsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // currentAirWidget is filled from slot 2 through the superclass. It must be set before
+        // airQualityLayout is filled from slot 2 through the superclass. It must be set before
         // invalidateAll below, which calls into it.
-        setContainedBinding(currentAirWidget);
+        setContainedBinding(airQualityLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class WidgetSettingsBinding extends SettingsBinding  {
                 dirtyFlags = 0;
         }
         // Called after the lock is released, so this object is not held while the child rebinds.
-        ViewDataBinding.executeBindingsOn(currentAirWidget);
+        ViewDataBinding.executeBindingsOn(airQualityLayout);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class WidgetSettingsBinding extends SettingsBinding  {
         }
         // Pending work in the included binding counts too, even when this binding's own flags are
         // clear.
-        if (currentAirWidget.hasPendingBindings()) {
+        if (airQualityLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,17 @@ public class WidgetSettingsBinding extends SettingsBinding  {
             // this binding has one local field.
             dirtyFlags = 0x2L;
         }
-        currentAirWidget.invalidateAll();
+        airQualityLayout.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -143,4 +143,14 @@ public class WidgetSettingsBinding2 extends WidgetSettingsBaseBinding {
     compactWidgetBinding.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

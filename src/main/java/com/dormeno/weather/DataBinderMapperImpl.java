@@ -1,5 +1,6 @@
 package com.dormeno.weather;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.binding.AdDialogBindingImpl;
@@ -549,5 +551,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(BR._all, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout-w600dp/activity_air_0", R.layout.activity_air);
+      sKeys.put("layout-w600dp/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout-w600dp/activity_nation_0", R.layout.activity_nation);
+      sKeys.put("layout-w600dp/activity_news_0", R.layout.activity_news);
+      sKeys.put("layout-w600dp/layout_3_day_weather_0", R.layout.layout_3_day_weather);
+      sKeys.put("layout/activity_admin_0", R.layout.activity_admin);
+      sKeys.put("layout/activity_air_0", R.layout.activity_air);
+      sKeys.put("layout/activity_bookmark_list_0", R.layout.activity_bookmark_list);
+      sKeys.put("layout/activity_cctv_map_0", R.layout.activity_cctv_map);
+      sKeys.put("layout/activity_earth_0", R.layout.activity_earth);
+      sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_nation_0", R.layout.activity_nation);
+      sKeys.put("layout/activity_news_0", R.layout.activity_news);
+      sKeys.put("layout/activity_player_webview_0", R.layout.activity_player_webview);
+      sKeys.put("layout/activity_region_list_0", R.layout.activity_region_list);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/current_air_app_widget_0", R.layout.current_air_app_widget);
+      sKeys.put("layout/current_air_app_widget_configure_0", R.layout.current_air_app_widget_configure);
+      sKeys.put("layout/current_weather_app_widget_0", R.layout.current_weather_app_widget);
+      sKeys.put("layout/current_weather_app_widget_configure_0", R.layout.current_weather_app_widget_configure);
+      sKeys.put("layout/day_6_weather_app_widget_0", R.layout.day_6_weather_app_widget);
+      sKeys.put("layout/day_6_weather_app_widget_configure_0", R.layout.day_6_weather_app_widget_configure);
+      sKeys.put("layout/day_weather_app_widget_0", R.layout.day_weather_app_widget);
+      sKeys.put("layout/day_weather_app_widget_configure_0", R.layout.day_weather_app_widget_configure);
+      sKeys.put("layout/dialog_alert_0", R.layout.dialog_alert);
+      sKeys.put("layout/dialog_banner_exit_app_0", R.layout.dialog_banner_exit_app);
+      sKeys.put("layout/dialog_choose_bookmark_0", R.layout.dialog_choose_bookmark);
+      sKeys.put("layout/dialog_confirm_0", R.layout.dialog_confirm);
+      sKeys.put("layout/dialog_exit_app_0", R.layout.dialog_exit_app);
+      sKeys.put("layout/dialog_permission_summary_0", R.layout.dialog_permission_summary);
+      sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+      sKeys.put("layout/hour_day_weather_app_widget_0", R.layout.hour_day_weather_app_widget);
+      sKeys.put("layout/hour_day_weather_app_widget_configure_0", R.layout.hour_day_weather_app_widget_configure);
+      sKeys.put("layout/hour_weather_app_widget_0", R.layout.hour_weather_app_widget);
+      sKeys.put("layout/hour_weather_app_widget_configure_0", R.layout.hour_weather_app_widget_configure);
+      sKeys.put("layout/layout_3_day_weather_0", R.layout.layout_3_day_weather);
+      sKeys.put("layout/layout_bookmark_list_item_0", R.layout.layout_bookmark_list_item);
+      sKeys.put("layout/layout_city_weather_item_0", R.layout.layout_city_weather_item);
+      sKeys.put("layout/layout_current_air_0", R.layout.layout_current_air);
+      sKeys.put("layout/layout_current_air_item_0", R.layout.layout_current_air_item);
+      sKeys.put("layout/layout_current_weather_0", R.layout.layout_current_weather);
+      sKeys.put("layout/layout_day_item_0", R.layout.layout_day_item);
+      sKeys.put("layout/layout_hour_item_0", R.layout.layout_hour_item);
+      sKeys.put("layout/layout_region_list_item_0", R.layout.layout_region_list_item);
+      sKeys.put("layout/layout_week_weather_0", R.layout.layout_week_weather);
+      sKeys.put("layout/progress_horizontal_0", R.layout.progress_horizontal);
+      sKeys.put("layout/progress_lottie_0", R.layout.progress_lottie);
+      sKeys.put("layout/view_weather_info_window_0", R.layout.view_weather_info_window);
+    }
   }
 }
