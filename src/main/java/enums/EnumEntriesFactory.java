@@ -1,6 +1,7 @@
 package enums;
 
-import ag.l_2;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [EnumEntries] 인스턴스를 만들기 위한 유틸.
@@ -11,7 +12,7 @@ public final class EnumEntriesFactory {
      * The array is wrapped as given, with no copy, so later changes to it show through.
      */
     public static final <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        l_2.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList<>(entries);
     }
 }

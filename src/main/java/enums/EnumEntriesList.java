@@ -1,40 +1,43 @@
 package enums;
 
-import ag.l_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * The implementation of the [EnumEntries] interface.
  */
-public final class EnumEntriesList<T extends Enum<T>> extends nf.c_2 implements EnumEntries<T>, Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> implements EnumEntries<T>, Serializable {
     /**
      * The array is kept by reference. Lookups assume it is in ordinal order.
      */
     public final T[] entries;
 
     public EnumEntriesList(T[] entries) {
-        l_2.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.entries = entries;
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         // Size of the list.
         return entries.length;
     }
 
     @Override
     public T get(int i) {
-        nf.c_2.a.b(i, entries.length);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, entries.length);
         return entries[i];
     }
 
     public boolean containsEntry(T t) {
-        l_2.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         // Constant-time membership: only the slot at the element's ordinal is checked, by
         // identity.
-        return (T) nf.l_2.u(entries, t.ordinal()) == t;
+        return (T) ArraysKt.getOrNull(entries, t.ordinal()) == t;
     }
 
     @Override
@@ -47,13 +50,13 @@ public final class EnumEntriesList<T extends Enum<T>> extends nf.c_2 implements 
     }
 
     public int findEntryIndex(T t) {
-        l_2.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         int ordinal = t.ordinal();
-        return (T) nf.l_2.u(entries, ordinal) != t ? -1 : ordinal;
+        return (T) ArraysKt.getOrNull(entries, ordinal) != t ? -1 : ordinal;
     }
 
     public int indexOfEntry(T t) {
-        l_2.f(t, "element");
+        Intrinsics.checkNotNullParameter(t, "element");
         return indexOf((Object) t);
     }
 

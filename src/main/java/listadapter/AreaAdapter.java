@@ -1,7 +1,7 @@
 package listadapter;
 
-import ag.Intrinsics;
-import ag.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,15 +17,15 @@ import app.weather.dao.BookmarkRegionDao;
 
 import app.binding.RegionListItemBinding;
 
-import j0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import p8.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Area list that shows already bookmarked areas grey and ignores their clicks, unless editMode is

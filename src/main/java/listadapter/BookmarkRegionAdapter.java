@@ -1,7 +1,7 @@
 package listadapter;
 
-import ag.Intrinsics;
-import ag.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,18 +14,18 @@ import com.dormeno.weather.data.db.ent.BookmarkRegionEnt;
 
 import app.binding.AbstractBookmarkItemBinding;
 
-import j0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.List;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import p8.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import sh.Logger;
+import log.Logger;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bookmark list with two modes. Normal rows show a radio mark for the chosen area; delete-mode

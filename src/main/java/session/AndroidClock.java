@@ -1,12 +1,12 @@
 package session;
 
-import ag.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.SystemClock;
 
-import kg.Duration;
-import kg.DurationKt;
-import kg.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class AndroidClock implements Clock {
     public static final Companion Companion = new Companion(null);

@@ -1,8 +1,8 @@
 package session;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a whole batch per call; completion is signalled through the continuation.

@@ -1,6 +1,6 @@
 package session;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. All three fields are checked non-null in the constructor, so equals and

@@ -1,6 +1,6 @@
 package touch;
 
-import com.naver.maps.map.v_2;
+import com.naver.maps.map.UiSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class VelocityTracker {
 
-    public final v_2 map;
+    public final UiSettings map;
     public List<Long> timestamps = new ArrayList<>();
     public List<Float> deltasX = new ArrayList<>();
     public List<Float> deltasY = new ArrayList<>();
@@ -19,7 +19,7 @@ public class VelocityTracker {
     public float scrollDistance;
     public float scrollVelocity;
 
-    public VelocityTracker(v_2 naverMap) {
+    public VelocityTracker(UiSettings naverMap) {
         this.map = naverMap;
     }
 
@@ -128,11 +128,11 @@ public class VelocityTracker {
 
     public final float getWidthScale() {
         // The +1 keeps this divisor at least 1 whenever the product is non-negative.
-        return (float) ((int)(this.map.f() * 800.0F) + 1);
+        return (float) ((int)(this.map.getScrollGesturesFriction() * 800.0F) + 1);
     }
 
     public final float getHeightScale() {
-        return (float) ((int)(this.map.h() * 150.0F) + 1);
+        return (float) ((int)(this.map.getZoomGesturesFriction() * 150.0F) + 1);
     }
 
     public final void clearSamples() {

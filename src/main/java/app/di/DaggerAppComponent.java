@@ -4,9 +4,33 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import com.dormeno.weather.App;
 import com.dormeno.weather.data.db.AppDatabase;
@@ -63,12 +87,12 @@ import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
 
 import app.weather.service.CacheRepository;
-import service.DataGoKrApi;
-import service.KoreaWeatherApi;
+import app.weather.service.CacheDataSource;
+import app.weather.service.StationDataSource;
 import app.weather.service.MyWeatherComService;
-import service.OpenWeatherApi;
+import app.weather.service.AlertDataSource;
 import app.weather.service.OpenWeatherMapService;
-import service.RemoteApi;
+import app.weather.service.MyWeatherComApi;
 import app.weather.service.SettingsRepository;
 
 import preferences.AppPreferences;
@@ -83,7 +107,7 @@ import widget.DayWidgetInjector;
 import widget.HourDayWidgetInjector;
 import widget.HourWidgetInjector;
 
-import home.BookmarkChooseDialog;
+import base.BookmarkChooseDialog;
 import home.HomeFragmentInjector;
 import home.HomeViewModelKeys;
 import home.MainActivityInjector;
@@ -106,13 +130,14 @@ import news.NewsViewModelKeys;
 import player.PlayerViewModelKeys;
 import admin.AdminViewModelKeys;
 
-import datasource.WorkerDependencies;
-import notifier.Notifier;
-import q9.l_2;
-import wg.z_2;
+import repository.WorkerDependencies;
+import app.notifier.Notifier;
+import okhttp3.OkHttpClient;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Hand-written component wiring for the whole app: one AppComponentImpl per application, then
@@ -129,13 +154,13 @@ public final class DaggerAppComponent {
      * build2, and AppComponentImpl keeps whatever module it receives.
      */
     public static final class Builder {
-        public we.a_2 applicationContextModule;
+        public ApplicationContextModule applicationContextModule;
 
         public Builder() {
         }
 
-        public Builder applicationContextModule(we.a_2 applicationContextModule) {
-            this.applicationContextModule = ze.b_2.b(applicationContextModule);
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -144,16 +169,16 @@ public final class DaggerAppComponent {
          * below. Each call builds a separate AppComponentImpl with its own providers.
          */
         public AppComponent build2() {
-            ze.b_2.a(applicationContextModule, we.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new AppComponentImpl(applicationContextModule);
         }
     }
 
     /**
-     * Collects the Activity for one ActivityCImpl. The Activity must be set through a(...) before
-     * build().
+     * Collects the Activity for one ActivityCImpl. The Activity must be set through activity(...)
+     * before build().
      */
-    public static final class ActivityCBuilder implements ue.a_2 {
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public final AppComponentImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -167,14 +192,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityCBuilder a(Activity activity) {
-            this.activity = ze.b_2.b(activity);
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponent build() {
-            ze.b_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonImpl, activityRetainedCImpl, activity);
         }
     }
@@ -200,17 +225,17 @@ public final class DaggerAppComponent {
          * Each call returns a new FragmentCBuilder tied to this activity's component.
          */
         @Override
-        public ue.c_2 s() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonImpl, activityRetainedCImpl, activityCImpl);
         }
 
         /**
          * Pairs the fixed key set with a new ViewModelCBuilder on every call. Fragments reuse this
-         * through FragmentCImpl.a().
+         * through FragmentCImpl.getHiltInternalFactoryFactory().
          */
         @Override
-        public ve.a_2.c_2 a() {
-            return ve.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -413,7 +438,7 @@ public final class DaggerAppComponent {
          * case and a map entry in ViewModelCImpl. There are twelve of each today.
          */
         public Set<String> getViewModelKeys() {
-            return l_2.u(
+            return ImmutableSet.of(
                     AdminViewModelKeys.provide(),
                     AirViewModelKeys.provide(),
                     BookmarkViewModelKeys.provide(),
@@ -431,10 +456,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Collects the Fragment for one FragmentCImpl. The Fragment must be set through a(...) before
-     * build().
+     * Collects the Fragment for one FragmentCImpl. The Fragment must be set through fragment(...)
+     * before build().
      */
-    public static final class FragmentCBuilder implements ue.c_2 {
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public final AppComponentImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -452,14 +477,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public FragmentCBuilder a(Fragment fragment) {
-            this.fragment = ze.b_2.b(fragment);
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public FragmentComponent build() {
-            ze.b_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -489,8 +514,8 @@ public final class DaggerAppComponent {
          * builder setup as its activity.
          */
         @Override
-        public ve.a_2.c_2 a() {
-            return activityCImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -524,17 +549,17 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Both a(...) and b(...) must be called before build(), which passes both values on to
-     * ViewModelCImpl.
+     * Both savedStateHandle(...) and viewModelLifecycle(...) must be called before build(), which
+     * passes both values on to ViewModelCImpl.
      */
-    public static final class ViewModelCBuilder implements ue.d_2 {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final AppComponentImpl singletonImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
-        public j0_2 viewModelStoreOwner;
+        public SavedStateHandle viewModelStoreOwner;
 
-        public qe.c_2 savedStateHandleModule;
+        public ViewModelLifecycle savedStateHandleModule;
 
         public ViewModelCBuilder(AppComponentImpl singletonImpl,
                                  ActivityRetainedCImpl activityRetainedCImpl) {
@@ -544,22 +569,22 @@ public final class DaggerAppComponent {
 
         @Override
         public ViewModelComponent build() {
-            ze.b_2.a(viewModelStoreOwner, j0_2.class);
-            ze.b_2.a(savedStateHandleModule, qe.c_2.class);
+            Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandleModule, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonImpl, activityRetainedCImpl, viewModelStoreOwner, savedStateHandleModule);
         }
 
         @Override
-        public ViewModelCBuilder a(
-                j0_2 viewModelStoreOwner) {
-            this.viewModelStoreOwner = ze.b_2.b(viewModelStoreOwner);
+        public ViewModelCBuilder savedStateHandle(
+                SavedStateHandle viewModelStoreOwner) {
+            this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
             return this;
         }
 
         @Override
-        public ViewModelCBuilder b(
-                qe.c_2 savedStateHandleModule) {
-            this.savedStateHandleModule = ze.b_2.b(savedStateHandleModule);
+        public ViewModelCBuilder viewModelLifecycle(
+                ViewModelLifecycle savedStateHandleModule) {
+            this.savedStateHandleModule = Preconditions.checkNotNull(savedStateHandleModule);
             return this;
         }
     }
@@ -569,7 +594,7 @@ public final class DaggerAppComponent {
      * runs, not when they are created.
      */
     public static final class ViewModelCImpl extends ViewModelComponent {
-        public final j0_2 viewModelStoreOwner;
+        public final SavedStateHandle viewModelStoreOwner;
 
         public final AppComponentImpl singletonImpl;
 
@@ -577,34 +602,34 @@ public final class DaggerAppComponent {
 
         public final ViewModelCImpl viewModelCImpl = this;
 
-        public lf.a_2<AdminVm> adminVmProvider;
+        public Provider<AdminVm> adminVmProvider;
 
-        public lf.a_2<AirVm> airVmProvider;
+        public Provider<AirVm> airVmProvider;
 
-        public lf.a_2<BookmarkListVm> bookmarkListVmProvider;
+        public Provider<BookmarkListVm> bookmarkListVmProvider;
 
-        public lf.a_2<CctvMapVm> cctvMapVmProvider;
+        public Provider<CctvMapVm> cctvMapVmProvider;
 
-        public lf.a_2<EarthVm> earthVmProvider;
+        public Provider<EarthVm> earthVmProvider;
 
-        public lf.a_2<IntroVm> introVmProvider;
+        public Provider<IntroVm> introVmProvider;
 
-        public lf.a_2<MainVm> mainVmProvider;
+        public Provider<MainVm> mainVmProvider;
 
-        public lf.a_2<NationVm> nationVmProvider;
+        public Provider<NationVm> nationVmProvider;
 
-        public lf.a_2<NewsVm> newsVmProvider;
+        public Provider<NewsVm> newsVmProvider;
 
-        public lf.a_2<PlayerVm> playerVmProvider;
+        public Provider<PlayerVm> playerVmProvider;
 
-        public lf.a_2<RegionListVm> regionListVmProvider;
+        public Provider<RegionListVm> regionListVmProvider;
 
-        public lf.a_2<SettingVm> settingVmProvider;
+        public Provider<SettingVm> settingVmProvider;
 
         public ViewModelCImpl(AppComponentImpl singletonImpl,
                               ActivityRetainedCImpl activityRetainedCImpl,
-                              j0_2 viewModelStoreOwnerParam,
-                              qe.c_2 savedStateHandleModuleParam) {
+                              SavedStateHandle viewModelStoreOwnerParam,
+                              ViewModelLifecycle savedStateHandleModuleParam) {
             this.singletonImpl = singletonImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.viewModelStoreOwner = viewModelStoreOwnerParam;
@@ -618,8 +643,8 @@ public final class DaggerAppComponent {
          * Each id must match its case in SwitchingProvider.get(). The field order does not matter,
          * but reusing or skipping an id gives the wrong view model or an AssertionError.
          */
-        public final void initialize(final j0_2 viewModelStoreOwnerParam,
-                                     final qe.c_2 savedStateHandleModuleParam) {
+        public final void initialize(final SavedStateHandle viewModelStoreOwnerParam,
+                                     final ViewModelLifecycle savedStateHandleModuleParam) {
             this.adminVmProvider = new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.airVmProvider = new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 1);
             this.bookmarkListVmProvider = new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -637,18 +662,18 @@ public final class DaggerAppComponent {
         /**
          * Each key must equal the fully qualified name of the class its provider builds. The raw
          * casts widen typed providers to the map's value type unchecked, so every mapped provider
-         * has to yield an r0_2. The size hint of 12 matches the entry count.
+         * has to yield a ViewModel. The size hint of 12 matches the entry count.
          */
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, lf.a_2<r0_2>> a() {
-            return q9.k_2.<String, lf.a_2<r0_2>>b(12).f("com.dormeno.weather.ui.admin.AdminVm", ((lf.a_2) adminVmProvider)).f("com.dormeno.weather.ui.air.AirVm", ((lf.a_2) airVmProvider)).f("com.dormeno.weather.ui.bookmark.BookmarkListVm", ((lf.a_2) bookmarkListVmProvider)).f("com.dormeno.weather.ui.cctv.CctvMapVm", ((lf.a_2) cctvMapVmProvider)).f("com.dormeno.weather.ui.earth.EarthVm", ((lf.a_2) earthVmProvider)).f("com.dormeno.weather.ui.intro.IntroVm", ((lf.a_2) introVmProvider)).f("com.dormeno.weather.ui.main.MainVm", ((lf.a_2) mainVmProvider)).f("com.dormeno.weather.ui.nation.NationVm", ((lf.a_2) nationVmProvider)).f("com.dormeno.weather.ui.news.NewsVm", ((lf.a_2) newsVmProvider)).f("com.dormeno.weather.ui.player.PlayerVm", ((lf.a_2) playerVmProvider)).f("com.dormeno.weather.ui.bookmark.RegionListVm", ((lf.a_2) regionListVmProvider)).f("com.dormeno.weather.ui.set.SettingVm", ((lf.a_2) settingVmProvider)).a();
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(12).put("com.dormeno.weather.ui.admin.AdminVm", ((Provider) adminVmProvider)).put("com.dormeno.weather.ui.air.AirVm", ((Provider) airVmProvider)).put("com.dormeno.weather.ui.bookmark.BookmarkListVm", ((Provider) bookmarkListVmProvider)).put("com.dormeno.weather.ui.cctv.CctvMapVm", ((Provider) cctvMapVmProvider)).put("com.dormeno.weather.ui.earth.EarthVm", ((Provider) earthVmProvider)).put("com.dormeno.weather.ui.intro.IntroVm", ((Provider) introVmProvider)).put("com.dormeno.weather.ui.main.MainVm", ((Provider) mainVmProvider)).put("com.dormeno.weather.ui.nation.NationVm", ((Provider) nationVmProvider)).put("com.dormeno.weather.ui.news.NewsVm", ((Provider) newsVmProvider)).put("com.dormeno.weather.ui.player.PlayerVm", ((Provider) playerVmProvider)).put("com.dormeno.weather.ui.bookmark.RegionListVm", ((Provider) regionListVmProvider)).put("com.dormeno.weather.ui.set.SettingVm", ((Provider) settingVmProvider)).build();
         }
 
         /**
          * A single provider class dispatching on id, instead of one class per view model.
          */
-        public static final class SwitchingProvider<T> implements lf.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final AppComponentImpl singletonImpl;
 
             public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -672,51 +697,51 @@ public final class DaggerAppComponent {
                 switch (id) {
                     case 0:
                         // com.dormeno.weather.ui.admin.AdminVm
-                        return (T) new AdminVm(we.b_2.a(singletonImpl.applicationContextModule), singletonImpl.weatherDao(), singletonImpl.userDao(), viewModelCImpl.viewModelStoreOwner);
+                        return (T) new AdminVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), singletonImpl.weatherDao(), singletonImpl.userDao(), viewModelCImpl.viewModelStoreOwner);
 
                     case 1:
                         // com.dormeno.weather.ui.air.AirVm
-                        return (T) new AirVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
+                        return (T) new AirVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
 
                     case 2:
                         // com.dormeno.weather.ui.bookmark.BookmarkListVm
-                        return (T) new BookmarkListVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
+                        return (T) new BookmarkListVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
 
                     case 3:
                         // com.dormeno.weather.ui.cctv.CctvMapVm
-                        return (T) new CctvMapVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
+                        return (T) new CctvMapVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
 
                     case 4:
                         // com.dormeno.weather.ui.earth.EarthVm
-                        return (T) new EarthVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
+                        return (T) new EarthVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
 
                     case 5:
                         // com.dormeno.weather.ui.intro.IntroVm
-                        return (T) new IntroVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.weatherDao());
+                        return (T) new IntroVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.weatherDao());
 
                     case 6:
                         // com.dormeno.weather.ui.main.MainVm
-                        return (T) new MainVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies(), singletonImpl.weatherDao(), singletonImpl.userDao(), singletonImpl.repository());
+                        return (T) new MainVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies(), singletonImpl.weatherDao(), singletonImpl.userDao(), singletonImpl.repository());
 
                     case 7:
                         // com.dormeno.weather.ui.nation.NationVm
-                        return (T) new NationVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
+                        return (T) new NationVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
 
                     case 8:
                         // com.dormeno.weather.ui.news.NewsVm
-                        return (T) new NewsVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
+                        return (T) new NewsVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.getWorkerDependencies());
 
                     case 9:
                         // com.dormeno.weather.ui.player.PlayerVm
-                        return (T) new PlayerVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
+                        return (T) new PlayerVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
 
                     case 10:
                         // com.dormeno.weather.ui.bookmark.RegionListVm
-                        return (T) new RegionListVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.weatherDao());
+                        return (T) new RegionListVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner, singletonImpl.weatherDao());
 
                     case 11:
                         // com.dormeno.weather.ui.set.SettingVm
-                        return (T) new SettingVm(we.b_2.a(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
+                        return (T) new SettingVm(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule), viewModelCImpl.viewModelStoreOwner);
 
                     // Reached only if an id is used in initialize without a matching case.
                     default:
@@ -729,7 +754,7 @@ public final class DaggerAppComponent {
     /**
      * Has no inputs, so build() never fails on a missing value.
      */
-    public static final class ActivityRetainedCBuilder implements ue.b_2 {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponentImpl singletonImpl;
 
         public ActivityRetainedCBuilder(AppComponentImpl singletonImpl) {
@@ -750,7 +775,7 @@ public final class DaggerAppComponent {
 
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        public lf.a_2<qe.a_2> viewModelCache;
+        public Provider<ActivityRetainedLifecycle> viewModelCache;
 
         public ActivityRetainedCImpl(AppComponentImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
@@ -759,20 +784,20 @@ public final class DaggerAppComponent {
 
         public final void initialize() {
             // The sole provider here uses id 0. Any other id would throw in get().
-            this.viewModelCache = ze.a_2.a(new SwitchingProvider<qe.a_2>(singletonImpl, activityRetainedCImpl, 0));
+            this.viewModelCache = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public qe.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return viewModelCache.get();
         }
 
         @Override
-        public ue.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonImpl, activityRetainedCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements lf.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final AppComponentImpl singletonImpl;
 
             public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -793,7 +818,7 @@ public final class DaggerAppComponent {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -803,7 +828,7 @@ public final class DaggerAppComponent {
      * component reaches them through singletonImpl.
      */
     public static final class AppComponentImpl extends AppComponent {
-        public final we.a_2 applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
 
         /**
          * Assigned during field initialization, before the constructor calls initialize, so the
@@ -811,27 +836,27 @@ public final class DaggerAppComponent {
          */
         public final AppComponentImpl singletonImpl = this;
 
-        public lf.a_2<AppPreferences> repositoryProvider;
+        public Provider<AppPreferences> repositoryProvider;
 
-        public lf.a_2<z_2> apiServiceProvider;
+        public Provider<OkHttpClient> apiServiceProvider;
 
-        public lf.a_2<DataGoKrApi> dataGoKrApiProvider;
+        public Provider<CacheDataSource> dataGoKrApiProvider;
 
-        public lf.a_2<RemoteApi> remoteApiProvider;
+        public Provider<MyWeatherComApi> remoteApiProvider;
 
-        public lf.a_2<KoreaWeatherApi> koreaWeatherApiProvider;
+        public Provider<StationDataSource> koreaWeatherApiProvider;
 
-        public lf.a_2<OpenWeatherApi> openWeatherApiProvider;
+        public Provider<AlertDataSource> openWeatherApiProvider;
 
-        public lf.a_2<Object> updateWeatherWorkFactoryProvider;
+        public Provider<Object> updateWeatherWorkFactoryProvider;
 
-        public lf.a_2<Notifier> notifierProvider;
+        public Provider<Notifier> notifierProvider;
 
-        public lf.a_2<AppDatabase> weatherDatabaseProvider;
+        public Provider<AppDatabase> weatherDatabaseProvider;
 
-        public lf.a_2<AppUserDatabase> userDatabaseProvider;
+        public Provider<AppUserDatabase> userDatabaseProvider;
 
-        public AppComponentImpl(we.a_2 applicationContextModuleParam) {
+        public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             initialize(applicationContextModuleParam);
         }
@@ -861,19 +886,19 @@ public final class DaggerAppComponent {
          * apiServiceProvider is id 3 and is set before dataGoKrApiProvider (id 2). Order here is
          * free because no get() runs until initialize has returned.
          */
-        public final void initialize(final we.a_2 applicationContextModuleParam) {
-            this.repositoryProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 0));
-            this.apiServiceProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 3));
-            this.dataGoKrApiProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 2));
-            this.remoteApiProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 4));
-            this.koreaWeatherApiProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 5));
-            this.openWeatherApiProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 6));
-            // This field uses ze.c_2.a, while its neighbours use ze.a_2.a. Keep that pairing when
-            // changing id 1.
-            this.updateWeatherWorkFactoryProvider = ze.c_2.a(new SwitchingProvider<>(singletonImpl, 1));
-            this.notifierProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 7));
-            this.weatherDatabaseProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 8));
-            this.userDatabaseProvider = ze.a_2.a(new SwitchingProvider<>(singletonImpl, 9));
+        public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
+            this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 0));
+            this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 3));
+            this.dataGoKrApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 2));
+            this.remoteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 4));
+            this.koreaWeatherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 5));
+            this.openWeatherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 6));
+            // This field uses SingleCheck.provider, while its neighbours use DoubleCheck.provider.
+            // Keep that pairing when changing id 1.
+            this.updateWeatherWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonImpl, 1));
+            this.notifierProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 7));
+            this.weatherDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 8));
+            this.userDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 9));
         }
 
         @Override
@@ -892,13 +917,13 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ue.b_2 g() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonImpl);
         }
 
         @Override
-        public Set<Boolean> e() {
-            return l_2.s();
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -906,8 +931,8 @@ public final class DaggerAppComponent {
          * provider, which yields the factory defined in case 1.
          */
         @SuppressWarnings("unchecked")
-        public final Map<String, lf.a_2<o1.b_2<? extends androidx.work.c_2>>> getWorkerFactories() {
-            return q9.k_2.l("com.dormeno.weather.work.UpdateWeatherWork", ((lf.a_2) updateWeatherWorkFactoryProvider));
+        public final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> getWorkerFactories() {
+            return ImmutableMap.of("com.dormeno.weather.work.UpdateWeatherWork", ((Provider) updateWeatherWorkFactoryProvider));
         }
 
         @Override
@@ -920,7 +945,7 @@ public final class DaggerAppComponent {
          * but the WorkerDependencies object itself is never reused.
          */
         public final WorkerDependencies getWorkerDependencies() {
-            return new WorkerDependencies(we.c_2.a(applicationContextModule), weatherDao(), userDao(),
+            return new WorkerDependencies(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), weatherDao(), userDao(),
                     cacheRepository(), stationRepository(), alertRepository(), forecastRepository());
         }
 
@@ -928,8 +953,8 @@ public final class DaggerAppComponent {
          * Wraps the current factory map. A worker class missing from getWorkerFactories() gets no
          * factory from it.
          */
-        public final o1.a_2 getWorkerConfiguration() {
-            return o1.d_2.a(getWorkerFactories());
+        public final HiltWorkerFactory getWorkerConfiguration() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(getWorkerFactories());
         }
 
         /**
@@ -956,7 +981,7 @@ public final class DaggerAppComponent {
         /**
          * App-level dispatch by id. The cases are listed in id order, 0 to 9.
          */
-        public static final class SwitchingProvider<T> implements lf.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final AppComponentImpl singletonImpl;
 
             public final int id;
@@ -971,15 +996,15 @@ public final class DaggerAppComponent {
             public T get() {
                 switch (id) {
                     case 0:
-                        return (T) ProviderModuleFactory.provideProvider(we.c_2.a(singletonImpl.applicationContextModule));
+                        return (T) ProviderModuleFactory.provideProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
 
                     case 1:
-                        // Returns a factory, not a worker. Each a(...) call builds a new
+                        // Returns a factory, not a worker. Each create(...) call builds a new
                         // UpdateWeatherWork with new WorkerDependencies and with whatever
                         // repositoryProvider yields at that moment.
-                        return (T) new o1.b_2<UpdateWeatherWork>() {
+                        return (T) new WorkerAssistedFactory<UpdateWeatherWork>() {
                             @Override
-                            public UpdateWeatherWork a(Context appContext,
+                            public UpdateWeatherWork create(Context appContext,
                                                        WorkerParameters parameters) {
                                 return new UpdateWeatherWork(appContext, parameters, singletonImpl.getWorkerDependencies(), singletonImpl.weatherDao(), singletonImpl.userDao(), singletonImpl.repositoryProvider.get());
                             }
@@ -1006,10 +1031,10 @@ public final class DaggerAppComponent {
                         return (T) SessionModuleFactory.provideSession();
 
                     case 8:
-                        return (T) WeatherDatabaseFactory.provideWeatherDatabase(we.c_2.a(singletonImpl.applicationContextModule));
+                        return (T) WeatherDatabaseFactory.provideWeatherDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
 
                     case 9:
-                        return (T) UserDatabaseFactory.provideUserDatabase(we.c_2.a(singletonImpl.applicationContextModule));
+                        return (T) UserDatabaseFactory.provideUserDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
 
                     // Reached only if initialize wires an id that has no case here.
                     default:

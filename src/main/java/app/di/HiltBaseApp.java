@@ -2,12 +2,18 @@ package app.di;
 
 import android.app.Application;
 
-public abstract class HiltBaseApp extends Application implements ye.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseApp extends Application implements GeneratedComponentManagerHolder {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .applicationContextModule(new we.a_2(HiltBaseApp.this))
+                    .applicationContextModule(new ApplicationContextModule(HiltBaseApp.this))
                     .build2();
         }
     });
@@ -18,18 +24,18 @@ public abstract class HiltBaseApp extends Application implements ye.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AppGeneratedInjector) b()).injectApp(ye.d_2.a(this));
+            ((AppGeneratedInjector) generatedComponent()).injectApp(UnsafeCasts.unsafeCast(this));
         }
     }
 

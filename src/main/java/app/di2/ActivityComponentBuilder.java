@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Activity;
 
-import component.ActivityComponent;
+import app.di.ActivityComponent;
 
 /**
  * Builder for ActivityComponent. Set the activity first, then call build.

@@ -2,7 +2,7 @@ package app.di2;
 
 import androidx.fragment.app.Fragment;
 
-import component.FragmentComponent;
+import app.di.FragmentComponent;
 
 /**
  * Builder for FragmentComponent. Set the fragment first, then call build.

@@ -1,18 +1,18 @@
 package app.di2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import component.ViewModelComponent;
-import modules.SavedStateHandleModule;
+import app.di.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Both setters return the builder, so they can be chained before build.
  */
 public interface ViewModelComponentBuilder {
 
-    ViewModelComponentBuilder setViewModelStoreOwner(j0_2 viewModelStoreOwner);
+    ViewModelComponentBuilder setViewModelStoreOwner(SavedStateHandle viewModelStoreOwner);
 
-    ViewModelComponentBuilder setSavedStateHandleModule(SavedStateHandleModule savedStateHandleModule);
+    ViewModelComponentBuilder setSavedStateHandleModule(ViewModelLifecycle savedStateHandleModule);
 
     ViewModelComponent build();
 }

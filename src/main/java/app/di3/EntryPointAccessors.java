@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notifier.Notifier;
 import app.weather.dao.BookmarkRegionDao;
@@ -19,22 +19,22 @@ public final class EntryPointAccessors {
      * The lookup is repeated on every call, so callers needing the value often can keep it.
      */
     public static final AppPreferences getProvider(Context appContext) {
-        l_2.f(appContext, "appContext");
-        return qe.b_2.a(appContext, ProviderEntryPoint.class).getRepository();
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(appContext, ProviderEntryPoint.class).getRepository();
     }
 
     public static final Notifier getSession(Context appContext) {
-        l_2.f(appContext, "appContext");
-        return qe.b_2.a(appContext, SessionEntryPoint.class).getSession();
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(appContext, SessionEntryPoint.class).getSession();
     }
 
     public static final WeatherDao getWeatherDao(Context appContext) {
-        l_2.f(appContext, "appContext");
-        return qe.b_2.a(appContext, WeatherDaoEntryPoint.class).getWeatherDao();
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(appContext, WeatherDaoEntryPoint.class).getWeatherDao();
     }
 
     public static final BookmarkRegionDao getUserDao(Context appContext) {
-        l_2.f(appContext, "appContext");
-        return qe.b_2.a(appContext, UserDaoEntryPoint.class).getUserDao();
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(appContext, UserDaoEntryPoint.class).getUserDao();
     }
 }

@@ -2,7 +2,11 @@ package app.di3;
 
 import app.notifier.Notifier;
 
-public final class SessionModuleFactory implements lf.a_2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SessionModuleFactory implements Provider {
   @Override
   public Notifier get() {
     return provideSession();
@@ -12,6 +16,6 @@ public final class SessionModuleFactory implements lf.a_2 {
    * Static form of get() with no dependencies, usable without an instance.
    */
   public static Notifier provideSession() {
-    return ze.b_2.c(SessionModule.INSTANCE.provideSession());
+    return Preconditions.checkNotNullFromProvides(SessionModule.INSTANCE.provideSession());
   }
 }

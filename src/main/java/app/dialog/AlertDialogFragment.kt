@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.binding.AbstractAlertDialogBinding
-import app.log.Logger
+import log.Logger
 import com.dormeno.weather.R
 
 /**
@@ -33,15 +33,15 @@ class AlertDialogFragment : DialogFragment {
     }
 
     /**
-     * The listener is called only when s1() implements AlertDialogListener, but L1() runs on every
-     * click.
+     * The listener is called only when requireActivity() implements AlertDialogListener, but
+     * dismiss() runs on every click.
      */
     private fun onOkClick(fragment: AlertDialogFragment, view: View) {
-        if (fragment.s1() is AlertDialogListener) {
-            val listener = (fragment.s1() as AlertDialogListener)
-            listener.onAlertDialogClick(view, fragment.V())
+        if (fragment.requireActivity() is AlertDialogListener) {
+            val listener = (fragment.requireActivity() as AlertDialogListener)
+            listener.onAlertDialogClick(view, fragment.getTag())
         }
-        fragment.L1()
+        fragment.dismiss()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -54,7 +54,7 @@ class AlertDialogFragment : DialogFragment {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: AlertDialog? = l()?.let { fragmentActivity ->
+        val dialog: AlertDialog? = getActivity()?.let { fragmentActivity ->
             savedInstanceState?.let { bundle ->
                 Logger.log("onCreateDialog again!")
                 // Restored values replace anything set earlier. The keys must match those in
@@ -64,7 +64,7 @@ class AlertDialogFragment : DialogFragment {
                 okButtonTitle = bundle.getString("okTitle")
             }
             val builder = AlertDialog.Builder(fragmentActivity, R.style.MyDialog)
-            val binding = AbstractAlertDialogBinding.inflate(s1().layoutInflater)
+            val binding = AbstractAlertDialogBinding.inflate(requireActivity().layoutInflater)
             binding.run {
                 titleText.text = title
                 messageText.text = message
@@ -89,7 +89,7 @@ class AlertDialogFragment : DialogFragment {
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
-        V1(false)
+        setCancelable(false)
         super.show(fragmentManager, tag)
     }
 }

@@ -38,20 +38,20 @@ class ConfirmDialogFragment : BaseDialogFragment {
      * them apart by the view passed in.
      */
     private fun onCancelClick(fragment: ConfirmDialogFragment, view: View) {
-        if (fragment.s1() is ConfirmDialogListener) {
-            (fragment.s1() as ConfirmDialogListener).onConfirmDialogClick(view, fragment.V())
+        if (fragment.requireActivity() is ConfirmDialogListener) {
+            (fragment.requireActivity() as ConfirmDialogListener).onConfirmDialogClick(view, fragment.getTag())
         }
 
-        // L1() runs whether or not s1() implements ConfirmDialogListener.
-        fragment.L1()
+        // dismiss() runs whether or not requireActivity() implements ConfirmDialogListener.
+        fragment.dismiss()
     }
 
     private fun onConfirmClick(fragment: ConfirmDialogFragment, view: View) {
-        if (fragment.s1() is ConfirmDialogListener) {
-            (fragment.s1() as ConfirmDialogListener).onConfirmDialogClick(view, fragment.V())
+        if (fragment.requireActivity() is ConfirmDialogListener) {
+            (fragment.requireActivity() as ConfirmDialogListener).onConfirmDialogClick(view, fragment.getTag())
         }
 
-        fragment.L1()
+        fragment.dismiss()
     }
 
     /**
@@ -69,7 +69,7 @@ class ConfirmDialogFragment : BaseDialogFragment {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog  {
-        val dialog: AlertDialog? = l()?.let { fragmentActivity ->
+        val dialog: AlertDialog? = getActivity()?.let { fragmentActivity ->
             savedInstanceState?.let { bd ->
                 title = bd.getString("title")
                 message = bd.getString("message")
@@ -77,7 +77,7 @@ class ConfirmDialogFragment : BaseDialogFragment {
                 confirmButtonTitle = bd.getString("confirmBtnTitle")
             }
             val builder = AlertDialog.Builder(fragmentActivity, R.style.MyDialog)
-            val binding = DialogConfirmBinding.inflate(s1().layoutInflater)
+            val binding = DialogConfirmBinding.inflate(requireActivity().layoutInflater)
 
             binding.run {
                 titleView.text = title
@@ -106,13 +106,13 @@ class ConfirmDialogFragment : BaseDialogFragment {
             builder.create()
         }
 
-        // A null from l() ends in IllegalStateException rather than a null Dialog.
+        // A null from getActivity() ends in IllegalStateException rather than a null Dialog.
         return dialog ?: throw IllegalStateException("Activity cannot be null")
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
-        // V1(false) is applied on every show, before super.show.
-        V1(false)
+        // setCancelable(false) is applied on every show, before super.show.
+        setCancelable(false)
         super.show(fragmentManager, tag)
     }
 }

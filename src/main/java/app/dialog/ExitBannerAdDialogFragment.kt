@@ -25,29 +25,30 @@ class ExitBannerAdDialogFragment : BaseAdDialogFragment {
     }
 
     private fun onFirstButtonClick(fragment: ExitBannerAdDialogFragment, view: View) {
-        // This checks l() rather than s1(). L1() still runs when l() is null or is not a listener.
-        if (fragment.l() != null) {
-            if (fragment.l() is ExitBannerAdDialogListener) {
-                (fragment.l() as ExitBannerAdDialogListener).onExitBannerAdDialogClick(view, fragment.V())
+        // This checks getActivity() rather than requireActivity(). dismiss() still runs when
+        // getActivity() is null or is not a listener.
+        if (fragment.getActivity() != null) {
+            if (fragment.getActivity() is ExitBannerAdDialogListener) {
+                (fragment.getActivity() as ExitBannerAdDialogListener).onExitBannerAdDialogClick(view, fragment.getTag())
             }
         }
-        fragment.L1()
+        fragment.dismiss()
     }
 
     private fun onSecondButtonClick(fragment: ExitBannerAdDialogFragment, view: View) {
-        if (fragment.l() != null) {
-            if (fragment.l() is ExitBannerAdDialogListener) {
-                (fragment.l() as ExitBannerAdDialogListener).onExitBannerAdDialogClick(view, fragment.V())
+        if (fragment.getActivity() != null) {
+            if (fragment.getActivity() is ExitBannerAdDialogListener) {
+                (fragment.getActivity() as ExitBannerAdDialogListener).onExitBannerAdDialogClick(view, fragment.getTag())
             }
         }
-        fragment.L1()
+        fragment.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: AlertDialog? = l()?.let { fragmentActivity ->
-            V1(false)
+        val dialog: AlertDialog? = getActivity()?.let { fragmentActivity ->
+            setCancelable(false)
             val builder = AlertDialog.Builder(fragmentActivity, R.style.MyDialog)
-            binding = DialogBannerExitBaseBinding.inflate(s1().layoutInflater)
+            binding = DialogBannerExitBaseBinding.inflate(requireActivity().layoutInflater)
             binding?.run {
                 // The safe calls skip the listener when the layout has no such button.
                 leftButton?.setOnClickListener { view ->

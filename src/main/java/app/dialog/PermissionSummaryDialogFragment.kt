@@ -14,20 +14,20 @@ import com.dormeno.weather.R
 class PermissionSummaryDialogFragment : BaseSummaryDialogFragment() {
 
     private fun onDismissClick(fragment: PermissionSummaryDialogFragment, view: View) {
-        if (fragment.s1() is PermissionSummaryDialogListener) {
-            (fragment.s1() as PermissionSummaryDialogListener).onPermissionSummaryDialogClick(view, fragment.V())
+        if (fragment.requireActivity() is PermissionSummaryDialogListener) {
+            (fragment.requireActivity() as PermissionSummaryDialogListener).onPermissionSummaryDialogClick(view, fragment.getTag())
         }
-        // L1() runs even when s1() is not a PermissionSummaryDialogListener.
-        fragment.L1()
+        // dismiss() runs even when requireActivity() is not a PermissionSummaryDialogListener.
+        fragment.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: AlertDialog? = l()?.let { fragmentActivity ->
+        val dialog: AlertDialog? = getActivity()?.let { fragmentActivity ->
             val builder = AlertDialog.Builder(fragmentActivity, R.style.MyDialog)
             // The first access in binding.run below inflates the layout, still inside
             // onCreateDialog.
             val binding by lazy {
-                PermissionSummaryBinding.inflate(s1().layoutInflater)
+                PermissionSummaryBinding.inflate(requireActivity().layoutInflater)
             }
             binding.run {
                 actionButton.setOnClickListener {
@@ -41,8 +41,8 @@ class PermissionSummaryDialogFragment : BaseSummaryDialogFragment() {
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {
-        // V1(false) is applied on every show, before super.show.
-        V1(false)
+        // setCancelable(false) is applied on every show, before super.show.
+        setCancelable(false)
         super.show(fragmentManager, tag)
     }
 }

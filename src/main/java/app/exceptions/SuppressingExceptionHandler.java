@@ -2,19 +2,20 @@ package app.exceptions;
 
 import java.lang.reflect.Field;
 
-import ag.l_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class SuppressingExceptionHandler extends uf.a_2 {
+public class SuppressingExceptionHandler extends PlatformImplementations {
     @Override
-    public void a(Throwable cause, Throwable exception) {
-        l_2.f(cause, "cause");
-        l_2.f(exception, "exception");
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists from API 19; below that the superclass handling is used
         // instead.
         if (isAtLeastSdk(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

@@ -20,7 +20,7 @@ public final class IndoorLevelRef {
     }
 
     public IndoorLevel getLevel() {
-        return getZone().c()[this.levelIndex];
+        return getZone().getLevels()[this.levelIndex];
     }
 
     public int getLevelIndex() {
@@ -28,6 +28,6 @@ public final class IndoorLevelRef {
     }
 
     public IndoorZone getZone() {
-        return this.region.b()[this.zoneIndex];
+        return this.region.getZones()[this.zoneIndex];
     }
 }

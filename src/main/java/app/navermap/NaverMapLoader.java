@@ -2,7 +2,7 @@ package app.navermap;
 
 import android.content.Context;
 
-import d5.c_2;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Loads the native map library at most once per process and remembers the application context used
@@ -41,7 +41,7 @@ public class NaverMapLoader {
         // Try the context-based loader first, then fall back to System.loadLibrary.
         if (context != null) {
             try {
-                c_2.a(context, "navermap");
+                ReLinker.loadLibrary(context, "navermap");
                 return;
             } catch (Throwable ignored) {
             }

@@ -6,29 +6,33 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
-import lg.n_2;
-import lg.o_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
-import mf.l_2;
-import mf.m_2;
-import mf.t_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import qf.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import rf.c_2;
+import kotlin.coroutines.Continuation;
 
-import sf.h_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TasksKt {
 
-    public static final <T> Object await(Task<T> task, d_2<? super T> frame) {
+    public static final <T> Object await(Task<T> task, Continuation<? super T> frame) {
 
         // No token source is passed, so cancelling the waiting coroutine leaves the task running.
         return awaitWithCancellation(task, null, frame);
     }
 
     // Cancels the token source when the waiting coroutine is cancelled.
-    static final class CancelHandler extends ag.m_2 implements zf.l_2 {
+    static final class CancelHandler extends Lambda implements Function1 {
         final CancellationTokenSource tokenSource;
 
         CancelHandler(CancellationTokenSource tokenSource) {
@@ -43,7 +47,7 @@ public final class TasksKt {
         @Override
         public Object invoke(Object cause) {
             onCancel((Throwable) cause);
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -51,7 +55,7 @@ public final class TasksKt {
      * Suspends until the task completes and returns its result; failure is rethrown and
      * cancellation becomes a CancellationException.
      */
-    public static final <T> Object awaitWithCancellation(Task<T> task, CancellationTokenSource cancellationTokenSource, d_2<? super T> frame) {
+    public static final <T> Object awaitWithCancellation(Task<T> task, CancellationTokenSource cancellationTokenSource, Continuation<? super T> frame) {
         try {
             // A finished task is answered without suspending, checking the exception first, then
             // cancellation, then the result.
@@ -66,10 +70,10 @@ public final class TasksKt {
                 }
                 return task.getResult();
             }
-            o_2 cont = new o_2<>(rf.b_2.b(frame), 1);
-            n_2 continuation = cont;
-            cont.B();
-            task.addOnCompleteListener(vg.a_2.a, new OnCompleteListener<T>() {
+            CancellableContinuationImpl cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(frame), 1);
+            CancellableContinuation continuation = cont;
+            cont.initCancellability();
+            task.addOnCompleteListener(MoreExecutors.directExecutor(), new OnCompleteListener<T>() {
                 @Override
                 public final void onComplete(Task<T> completedTask) {
                     // With no exception, a cancelled task cancels the continuation; a failure
@@ -77,23 +81,23 @@ public final class TasksKt {
                     Exception error = completedTask.getException();
                     if (error == null) {
                         if (completedTask.isCanceled()) {
-                            n_2.a_2.a(continuation, null, 1, null);
+                            continuation.cancel(null);
                         } else {
-                            continuation.resumeWith(l_2.b(completedTask.getResult()));
+                            continuation.resumeWith(completedTask.getResult());
                         }
                     } else {
-                        continuation.resumeWith(l_2.b(m_2.a(error)));
+                        continuation.resumeWith(ResultKt.createFailure(error));
                     }
                 }
             });
             // The token source is cancelled only when the coroutine is cancelled, not when the
             // task finishes.
             if (cancellationTokenSource != null) {
-                cont.e(new CancelHandler(cancellationTokenSource));
+                cont.invokeOnCancellation(new CancelHandler(cancellationTokenSource));
             }
-            Object result = cont.y();
-            if (result == c_2.c()) {
-                h_2.c(frame);
+            Object result = cont.getResult();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                DebugProbesKt.probeCoroutineSuspended(frame);
             }
             return result;
         } catch (Throwable thrown) {

@@ -3,11 +3,26 @@ package app.viewmodel;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ViewModelComponent implements qe.a_2, qe.c_2 {
-    public final Set<xe.a_2> disposables = new HashSet<>();
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+
+public final class ViewModelComponent implements ActivityRetainedLifecycle, ViewModelLifecycle {
+    public final Set<RetainedLifecycle.OnClearedListener> disposables = new HashSet<>();
     public boolean cleared = false;
 
     public ViewModelComponent() {
+    }
+
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        disposables.add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        disposables.remove(listener);
     }
 
     /**
@@ -15,10 +30,10 @@ public final class ViewModelComponent implements qe.a_2, qe.c_2 {
      * call.
      */
     public void clear() {
-        te.b_2.a();
+        ThreadUtil.ensureMainThread();
         cleared = true;
-        for (xe.a_2 disposable : disposables) {
-            disposable.a();
+        for (RetainedLifecycle.OnClearedListener disposable : disposables) {
+            disposable.onCleared();
         }
     }
 }

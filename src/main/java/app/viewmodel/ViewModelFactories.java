@@ -2,7 +2,11 @@ package app.viewmodel;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -17,9 +21,9 @@ public final class ViewModelFactories {
 
     public static final class ViewModelFactoriesImpl {
         public final Set<String> viewModelKeys;
-        public final ue.d_2 factoryProvider;
+        public final ViewModelComponentBuilder factoryProvider;
 
-        public ViewModelFactoriesImpl(Set<String> viewModelKeys, ue.d_2 factoryProvider) {
+        public ViewModelFactoriesImpl(Set<String> viewModelKeys, ViewModelComponentBuilder factoryProvider) {
             this.viewModelKeys = viewModelKeys;
             this.factoryProvider = factoryProvider;
         }
@@ -28,11 +32,11 @@ public final class ViewModelFactories {
          * The activity and fragment paths wrap the delegate identically, with the same key set and
          * builder.
          */
-        public u0_2.b_2 createActivityFactory(ComponentActivity activity, u0_2.b_2 delegateFactory) {
+        public ViewModelProvider.Factory createActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
             return wrapFactory(delegateFactory);
         }
 
-        public u0_2.b_2 createFragmentFactory(Fragment fragment, u0_2.b_2 delegateFactory) {
+        public ViewModelProvider.Factory createFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
             return wrapFactory(delegateFactory);
         }
 
@@ -40,8 +44,8 @@ public final class ViewModelFactories {
          * Only classes named in viewModelKeys are built through the component; every other class
          * goes to the delegate.
          */
-        public final u0_2.b_2 wrapFactory(u0_2.b_2 delegateFactory) {
-            return new HiltViewModelFactory(viewModelKeys, ye.c_2.a(delegateFactory), factoryProvider);
+        public final ViewModelProvider.Factory wrapFactory(ViewModelProvider.Factory delegateFactory) {
+            return new HiltViewModelFactory(viewModelKeys, Preconditions.checkNotNull(delegateFactory), factoryProvider);
         }
     }
 
@@ -49,11 +53,11 @@ public final class ViewModelFactories {
      * The factories come from the activity's entry point, then wrap the delegate the caller passes
      * in.
      */
-    public static u0_2.b_2 createForActivity(ComponentActivity activity, u0_2.b_2 delegateFactory) {
-        return pe.a_2.a(activity, ActivityEntryPoint.class).getViewModelFactories().createActivityFactory(activity, delegateFactory);
+    public static ViewModelProvider.Factory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return EntryPoints.get(activity, ActivityEntryPoint.class).getViewModelFactories().createActivityFactory(activity, delegateFactory);
     }
 
-    public static u0_2.b_2 createForFragment(Fragment fragment, u0_2.b_2 delegateFactory) {
-        return pe.a_2.a(fragment, FragmentEntryPoint.class).getViewModelFactories().createFragmentFactory(fragment, delegateFactory);
+    public static ViewModelProvider.Factory createForFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return EntryPoints.get(fragment, FragmentEntryPoint.class).getViewModelFactories().createFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -2,11 +2,15 @@ package app.viewmodel;
 
 import java.util.Set;
 
-public final class ViewModelFactoriesModule implements lf.a_2 {
-  private final lf.a_2<Set<String>> keysProvider;
-  private final lf.a_2<ue.d_2> componentBuilderProvider;
+import javax.inject.Provider;
 
-  public ViewModelFactoriesModule(lf.a_2<Set<String>> keysProvider, lf.a_2<ue.d_2> componentBuilderProvider) {
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+public final class ViewModelFactoriesModule implements Provider {
+  private final Provider<Set<String>> keysProvider;
+  private final Provider<ViewModelComponentBuilder> componentBuilderProvider;
+
+  public ViewModelFactoriesModule(Provider<Set<String>> keysProvider, Provider<ViewModelComponentBuilder> componentBuilderProvider) {
     this.keysProvider = keysProvider;
     this.componentBuilderProvider = componentBuilderProvider;
   }
@@ -21,7 +25,7 @@ public final class ViewModelFactoriesModule implements lf.a_2 {
    * ViewModelFactoriesImpl from those two values.
    */
   public static ViewModelFactories.ViewModelFactoriesImpl provideFactories(Set<String> viewModelKeys,
-      ue.d_2 factoryProvider) {
+      ViewModelComponentBuilder factoryProvider) {
     return new ViewModelFactories.ViewModelFactoriesImpl(viewModelKeys, factoryProvider);
   }
 }

@@ -7,15 +7,13 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import cg.b_2;
-
 import com.dormeno.weather.R;
 import com.dormeno.weather.data.db.ent.AreaEnt;
 import com.dormeno.weather.data.db.ent.BookmarkRegionEnt;
 import com.dormeno.weather.data.db.ent.CurrentAirEnt;
 
+import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
-import dao.WeatherUserDao;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -23,12 +21,12 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import jg.v_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
-import sh.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless singleton of lookup and grading helpers. Only the clock-based methods and the DAO
@@ -41,7 +39,7 @@ public final class WeatherHelper {
     public final int getWeatherIcon(String weatherId, boolean is_day, String iconType, boolean isDarkModeEnabled) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
         Intrinsics.checkNotNullParameter(iconType, "iconType");
-        a_2.a.a("weatherIcon Weather Id: "+ weatherId);
+        Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
 
         int code = DateFormatter.INSTANCE.toInt(weatherId);
 
@@ -142,23 +140,23 @@ public final class WeatherHelper {
         // There are three groups in order: sky, then haze, then precipitation. A hit in a later
         // group overwrites an earlier one, so precipitation wins over fog and fog over sky. No hit
         // anywhere returns 0.
-        if (v_2.L(summary, "맑음", false, 2, null)) code = 800;
-        else if (v_2.L(summary, "구름", false, 2, null)) code = 802;
-        else if (v_2.L(summary, "흐림", false, 2, null)) code = 804;
+        if (StringsKt.contains(summary, "맑음", false)) code = 800;
+        else if (StringsKt.contains(summary, "구름", false)) code = 802;
+        else if (StringsKt.contains(summary, "흐림", false)) code = 804;
 
-        if (v_2.L(summary, "안개", false, 2, null)) code = 741;
-        else if (v_2.L(summary, "박무", false, 2, null)) code = 701;
-        else if (v_2.L(summary, "연무", false, 2, null)) code = 721;
+        if (StringsKt.contains(summary, "안개", false)) code = 741;
+        else if (StringsKt.contains(summary, "박무", false)) code = 701;
+        else if (StringsKt.contains(summary, "연무", false)) code = 721;
 
         // Combined tokens are tested before single ones. Otherwise a single token would match
         // first and the combined code could never be returned.
-        if (v_2.L(summary, "눈", false, 2, null) && v_2.L(summary, "비", false, 2, null)) code = 616;
-        else if (v_2.L(summary, "눈날림", false, 2, null) && v_2.L(summary, "빗방울", false, 2, null)) code = 615;
-        else if (v_2.L(summary, "눈날림", false, 2, null)) code = 600;
-        else if (v_2.L(summary, "눈", false, 2, null)) code = 601;
-        else if (v_2.L(summary, "구름", false, 2, null) && v_2.L(summary, "비", false, 2, null)) code = 521;
-        else if (v_2.L(summary, "비", false, 2, null)) code = 501;
-        else if (v_2.L(summary, "빗방울", false, 2, null)) code = 500;
+        if (StringsKt.contains(summary, "눈", false) && StringsKt.contains(summary, "비", false)) code = 616;
+        else if (StringsKt.contains(summary, "눈날림", false) && StringsKt.contains(summary, "빗방울", false)) code = 615;
+        else if (StringsKt.contains(summary, "눈날림", false)) code = 600;
+        else if (StringsKt.contains(summary, "눈", false)) code = 601;
+        else if (StringsKt.contains(summary, "구름", false) && StringsKt.contains(summary, "비", false)) code = 521;
+        else if (StringsKt.contains(summary, "비", false)) code = 501;
+        else if (StringsKt.contains(summary, "빗방울", false)) code = 500;
 
         return code;
     }
@@ -486,7 +484,7 @@ public final class WeatherHelper {
     public final String getWeatherLottie(String weatherId, boolean z) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
 
-        a_2.a.a("weatherIcon Weather Id: "+ weatherId);
+        Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
 
         String file;
         int code = DateFormatter.INSTANCE.toInt(weatherId);
@@ -560,7 +558,7 @@ public final class WeatherHelper {
             float parseFloat = Float.parseFloat(str);
             // Wind speed converted from m/s to km/h
             float parseFloat2 = Float.parseFloat(str2) * 3.6f;
-            a_2.a.a("Temp: "+ parseFloat + ", Wind: "+ str2 +" > "+ parseFloat2);
+            Timber.Forest.d("Temp: "+ parseFloat + ", Wind: "+ str2 +" > "+ parseFloat2);
 
             // The formula is used only at or below 13 °C with wind above 4.8 km/h. Otherwise the
             // air temperature itself is returned.
@@ -569,18 +567,18 @@ public final class WeatherHelper {
                 double temp = parseFloat;
                 double wind = parseFloat2;
                 // Standard wind chill formula with temperature in °C and wind in km/h. With 0 °C
-                // and 5 m/s the wind is 18 km/h, 18^0.16 ≈ 1.588, and the value passed to b_2.a is
+                // and 5 m/s the wind is 18 km/h, 18^0.16 ≈ 1.588, and the value passed to roundToInt is
                 // 13.12 − 18.06 ≈ −4.9.
-                result = String.valueOf(b_2.a(((((0.6215d * temp) + 13.12d) - (Math.pow(wind, 0.16d) * 11.37d)) + ((temp * 0.3965d) * Math.pow(wind, 0.16d)))));
+                result = String.valueOf(MathKt.roundToInt(((((0.6215d * temp) + 13.12d) - (Math.pow(wind, 0.16d) * 11.37d)) + ((temp * 0.3965d) * Math.pow(wind, 0.16d)))));
             } else {
                 double temp = parseFloat;
                 // Above 13 °C the value rounds up (13.4 gives 14). At or below it rounds down
                 // (12.6 gives 12, −2.5 gives −3).
                 result = String.valueOf((int) (parseFloat > 13.0f ? Math.ceil(temp) : Math.floor(temp)));
             }
-            a_2.a.a("BodyTemp: "+ result);
+            Timber.Forest.d("BodyTemp: "+ result);
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return result;
     }
@@ -597,7 +595,7 @@ public final class WeatherHelper {
                     : parseDouble > 9.0d && parseDouble <= 15.0d ? 3 : parseDouble > 15.0d ? 4 : 1;
             return parseInt;
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
 
             return 0;
         }
@@ -714,7 +712,7 @@ public final class WeatherHelper {
                 i = parseInt <= 250 ? 1 : 4;
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return i;
     }
@@ -730,7 +728,7 @@ public final class WeatherHelper {
             parseInt = parseDouble > 0.03d && parseDouble <= 0.06d ? 2
                     : parseDouble > 0.06d && parseDouble <= 0.2d ? 3 : parseDouble > 0.2d ? 4 : 1;
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
 
             parseInt = 0;
         }
@@ -747,7 +745,7 @@ public final class WeatherHelper {
             parseInt = parseDouble > 0.03d && parseDouble <= 0.09d ? 2
                     : parseDouble > 0.09d && parseDouble <= 0.15d ? 3 : parseDouble > 0.15d ? 4 : 1;
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
 
             parseInt = 0;
         }
@@ -776,7 +774,7 @@ public final class WeatherHelper {
                 i = parseInt <= 150 ? 1 : 4;
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return i;
     }
@@ -795,7 +793,7 @@ public final class WeatherHelper {
                 i = parseInt <= 100 ? 1 : 4;
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return i;
     }
@@ -830,7 +828,7 @@ public final class WeatherHelper {
                 i = parseInt <= 75 ? 1 : 4;
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return i;
     }
@@ -850,7 +848,7 @@ public final class WeatherHelper {
                 i = parseInt <= 50 ? 1 : 4;
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
         }
         return i;
     }
@@ -881,7 +879,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, WeatherUserDao weatherUserDao, String str) {
+    public final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, BookmarkRegionDao weatherUserDao, String str) {
         AreaEnt found;
         Intrinsics.checkNotNullParameter(weatherDao, "weatherDao");
         Intrinsics.checkNotNullParameter(weatherUserDao, "weatherUserDao");
@@ -927,7 +925,7 @@ public final class WeatherHelper {
             parseInt = parseDouble > 0.02d && parseDouble <= 0.03d ? 2
                     : parseDouble > 0.03d && parseDouble <= 0.15d ? 3 : parseDouble > 0.15d ? 4 : 1;
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
 
             parseInt = 0;
         }
@@ -967,7 +965,7 @@ public final class WeatherHelper {
     public final int getStatusBarWeatherIcon(String weatherId, boolean isDay) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
 
-        a_2.a.a("weatherIcon Weather Id: "+ weatherId);
+        Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
         int code = DateFormatter.INSTANCE.toInt(weatherId);
         @DrawableRes int resid;
 
@@ -1057,7 +1055,7 @@ public final class WeatherHelper {
                 }
             }
         } catch (Exception e) {
-            a_2.a.b(e);
+            Timber.Forest.e(e);
 
             parseInt = 0;
         }

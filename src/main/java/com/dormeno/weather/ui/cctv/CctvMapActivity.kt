@@ -22,7 +22,7 @@ import com.naver.maps.map.overlay.OverlayImage
 import com.dormeno.weather.R
 import com.dormeno.weather.data.net.dto.mycom.CctvDto
 import com.dormeno.weather.ui.player.PlayerWebviewActivity
-import common.BaseActivity
+import base.BaseActivity
 import app.weather.dao.BookmarkRegionDao
 import app.weather.dao.WeatherDao
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class CctvMapActivity : BaseActivity() {
      * Every click is consumed by returning true. Only markers tagged with a CctvDto select
      * themselves and open the player.
      */
-    private val markerClickListener = Overlay.c { overlay ->
+    private val markerClickListener = Overlay.OnClickListener { overlay ->
         val marker = overlay as Marker
         if (marker.tag != null && marker.tag is CctvDto) {
             // The previous selection's z-index is lowered before the new marker is raised.
@@ -81,7 +81,7 @@ class CctvMapActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        return@c true
+        return@OnClickListener true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,32 +158,32 @@ class CctvMapActivity : BaseActivity() {
     }
 
     private fun initMap() {
-        val mapOptions = com.naver.maps.map.h()
-            .M0(ThemeUtil.isDarkTheme(this))
-            .H0(NaverMap.c.Navi)
-        mapOptions.l(if (ThemeUtil.isDarkTheme(this)) NaverMap.v else NaverMap.u)
+        val mapOptions = com.naver.maps.map.NaverMapOptions()
+            .nightModeEnabled(ThemeUtil.isDarkTheme(this))
+            .mapType(NaverMap.MapType.Navi)
+        mapOptions.backgroundResource(if (ThemeUtil.isDarkTheme(this)) NaverMap.DEFAULT_BACKGROUND_DRAWABLE_DARK else NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT)
 
-        val mapView = com.naver.maps.map.g(this, mapOptions)
+        val mapView = com.naver.maps.map.MapView(this, mapOptions)
         // -1 is MATCH_PARENT, so the map fills mapLayout.
         val lp = ViewGroup.LayoutParams(-1, -1)
         binding.mapLayout.addView(mapView, lp)
-        mapView.f { map ->
+        mapView.getMapAsync { map ->
             naverMap = map
             //기본 도로 지도모드 설정
-            map.m0(NaverMap.c.Navi)
+            map.setMapType(NaverMap.MapType.Navi)
 
-            map.M().B(true)
+            map.getUiSettings().setZoomControlEnabled(true)
 
-            map.M().n(false)
-            map.M().u(false)
+            map.getUiSettings().setCompassEnabled(false)
+            map.getUiSettings().setRotateGesturesEnabled(false)
 
             //NightTheme
-            map.n0(ThemeUtil.isDarkTheme(this))
+            map.setNightModeEnabled(ThemeUtil.isDarkTheme(this))
 
             //배경색
-            map.b0(if (ThemeUtil.isDarkTheme(this)) 0xFF262A2F.toInt() else 0xFFF3F2F1.toInt())
+            map.setBackgroundColor(if (ThemeUtil.isDarkTheme(this)) 0xFF262A2F.toInt() else 0xFFF3F2F1.toInt())
 
-            map.c0(if (ThemeUtil.isDarkTheme(this)) NaverMap.v else NaverMap.u)
+            map.setBackgroundResource(if (ThemeUtil.isDarkTheme(this)) NaverMap.DEFAULT_BACKGROUND_DRAWABLE_DARK else NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT)
 
             //move camera to saved region
             val area = WeatherHelper.getAreaEntOrDefault(
@@ -195,7 +195,7 @@ class CctvMapActivity : BaseActivity() {
             moveCamera(LatLng(area.latitude, area.longitude), 14f, false)
 
             //카메라가 멈추면 현재 영역의 CCTV를 불러온다
-            naverMap?.k { Logger.log("Map Idle!(zoom ${map.y().zoom})"); loadCctvInRange() }
+            naverMap?.addOnCameraIdleListener { Logger.log("Map Idle!(zoom ${map.getCameraPosition().zoom})"); loadCctvInRange() }
 
             // Observers are registered only once the map is ready, so markers are never built
             // without a map.
@@ -204,17 +204,17 @@ class CctvMapActivity : BaseActivity() {
     }
 
     private fun moveCamera(latLng: LatLng, zoom: Float, animation: Boolean) {
-        naverMap?.V(
+        naverMap?.moveCamera(
             if (animation) {
-                com.naver.maps.map.c.u(
+                com.naver.maps.map.CameraUpdate.toCameraPosition(
                     CameraPosition(
                         LatLng(
                             latLng.latitude, latLng.longitude
                         ), zoom.toDouble()
                     )
                 )
-                    .h(com.naver.maps.map.b.Linear, 500)
-            } else com.naver.maps.map.c.u(
+                    .animate(com.naver.maps.map.CameraAnimation.Linear, 500)
+            } else com.naver.maps.map.CameraUpdate.toCameraPosition(
                 CameraPosition(
                     LatLng(
                         latLng.latitude, latLng.longitude
@@ -226,9 +226,9 @@ class CctvMapActivity : BaseActivity() {
 
     private fun loadCctvInRange() {
         naverMap?.let {
-            val northWest = it.C().g()//left top
-            val southEast = it.C().h()//right bottom
-            val zoom = naverMap?.y()?.zoom?.toFloat() ?: 0f
+            val northWest = it.getContentBounds().getNorthWest()//left top
+            val southEast = it.getContentBounds().getSouthEast()//right bottom
+            val zoom = naverMap?.getCameraPosition()?.zoom?.toFloat() ?: 0f
             // Below zoom 12 no request is made, and the snackbar asks the user to zoom in.
             if (zoom >= 12) {
                 viewModel.loadCctvs(northWest, southEast)
@@ -242,7 +242,7 @@ class CctvMapActivity : BaseActivity() {
     }
 
     private fun addCctvMarkers(cctvs: List<CctvDto>?) {
-        val zoom = naverMap?.y()?.zoom?.toFloat() ?: 0f
+        val zoom = naverMap?.getCameraPosition()?.zoom?.toFloat() ?: 0f
         Logger.log("Marker Zoom $zoom")
         // The zoom is checked again because the camera may have zoomed out while the request ran.
         // In that case the result is ignored and the old markers stay.
@@ -250,7 +250,7 @@ class CctvMapActivity : BaseActivity() {
             //remove markers
             if (markers.isNotEmpty()) {
                 for (marker in markers) {
-                    marker.m(null)
+                    marker.setMap(null)
                 }
                 markers.clear()
                 // selectedMarker is reset so it never points at a marker that has been removed.
@@ -258,7 +258,7 @@ class CctvMapActivity : BaseActivity() {
             }
 
             //add marker to naverMap
-            val overlayImage = OverlayImage.a(R.drawable.ic_cctv_pin)
+            val overlayImage = OverlayImage.fromResource(R.drawable.ic_cctv_pin)
             var marker: Marker
             for (cctv in cctvs) {
                 marker = Marker()
@@ -273,9 +273,9 @@ class CctvMapActivity : BaseActivity() {
                 marker.setAnchor(PointF(0.5f, 1f))
                 // The click listener reads this tag and passes it to the player.
                 marker.setTag(cctv)
-                marker.n(markerClickListener)
+                marker.setOnClickListener(markerClickListener)
 
-                marker.m(naverMap)
+                marker.setMap(naverMap)
                 markers.add(marker)
             }
         }

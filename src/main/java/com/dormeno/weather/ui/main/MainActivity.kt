@@ -68,7 +68,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import log.Logger
 import preferences.AppPreferences
-import session.Notifier
+import app.notifier.Notifier
 import app.weather.util.DateFormatter
 import app.weather.util.LocationPermissions
 import app.weather.util.ThemeUtil
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         }
         // Stored 0 and 2 check the today and after-tomorrow buttons. Any other value checks
         // tomorrow.
-        binding.threeDayWeatherLayout.dayToggleGroup.e(
+        binding.threeDayWeatherLayout.dayToggleGroup.check(
             when (prefs.baseDay) {
                 0 -> R.id.today_btn
                 2 -> R.id.aftertomorrow_btn
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
     }
 
     private fun setupAdMob() {
-        val req = AdRequest.Builder().d("android_studio:ad_template").build()
+        val req = AdRequest.Builder().setRequestAgent("android_studio:ad_template").build()
         binding.adView.setAdListener(object : com.google.android.gms.ads.AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
     }
 
     private fun setupExitBanner() {
-        exitBannerAdView = AdView(applicationContext).apply { setAdSize(AdSize.m) }
+        exitBannerAdView = AdView(applicationContext).apply { setAdSize(AdSize.MEDIUM_RECTANGLE) }
         exitBannerAdView?.setAdUnitId(getString(R.string.banner_ad_unit_id))
         val req = AdRequest.Builder().build()
         exitBannerAdView?.setAdListener(object : com.google.android.gms.ads.AdListener() {
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                 binding.currentWeatherLayout.currentWeatherImg.visibility = View.GONE
                 binding.currentWeatherLayout.currentWeatherAniImg.setAnimation(lottie)
                 binding.currentWeatherLayout.currentWeatherAniImg.repeatCount = LottieDrawable.INFINITE
-                binding.currentWeatherLayout.currentWeatherAniImg.u()
+                binding.currentWeatherLayout.currentWeatherAniImg.playAnimation()
             } else {
                 val icon = WeatherHelper.getWeatherIcon(weather.weatherId, isDay, prefs.iconType, ThemeUtil.isDarkTheme(this))
                 binding.currentWeatherLayout.currentWeatherAniImg.visibility = View.GONE
@@ -826,7 +826,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
 
     private fun showExitAdDialog() {
         // On the first back press exitAdDialog is null, so the dialog always opens.
-        if (exitAdDialog?.d0() != true) {
+        if (exitAdDialog?.isAdded() != true) {
             exitAdDialog = ExitBannerAdDialogFragment(exitBannerAdView)
             exitAdDialog?.show(supportFragmentManager, "ExitAdDialog")
         }
@@ -961,7 +961,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
             Logger.tree.info("Radar Image Url: $url")
             Glide.with(this)
                 .load(url)
-                .l0(object : RequestListener<Drawable> {
+                .addListener(object : RequestListener<Drawable> {
                     // Returning true tells Glide the resource was handled, so the drawable is set
                     // here by hand. The next frame is scheduled 250ms after this one is shown,
                     // which chains loadRadarImage and radarRunnable into the animation loop.
@@ -980,7 +980,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                         return false
                     }
                 })
-                .C0()
+                .submit()
         }
     }
 
@@ -993,7 +993,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
             // The panel closes only when both radar toggles are off. If either is on, it stays
             // open and the image is refreshed below.
             if (!binding.currentWeatherLayout.altRadarToggle.isChecked && !binding.currentWeatherLayout.radarToggle.isChecked) {
-                TransitionManager.beginDelayedTransition(binding.currentWeatherLayout.radarTransitionLayout, trans.b0(200L))
+                TransitionManager.beginDelayedTransition(binding.currentWeatherLayout.radarTransitionLayout, trans.setDuration(200L))
                 binding.currentWeatherLayout.radarImg.setImageDrawable(null)
                 binding.currentWeatherLayout.radarContentLayout.visibility = View.GONE
                 binding.currentWeatherLayout.radarPlayBtn.isSelected = false
@@ -1003,7 +1003,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         } else {
             // A closed panel opens only when at least one toggle is on.
             if (!binding.currentWeatherLayout.altRadarToggle.isChecked && !binding.currentWeatherLayout.radarToggle.isChecked) return
-            TransitionManager.beginDelayedTransition(binding.currentWeatherLayout.radarTransitionLayout, trans.b0(250L))
+            TransitionManager.beginDelayedTransition(binding.currentWeatherLayout.radarTransitionLayout, trans.setDuration(250L))
             binding.currentWeatherLayout.radarContentLayout.visibility = View.VISIBLE
         }
         updateRadarImage()

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import base.BaseActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.kakao.adfit.ads.AdListener
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
@@ -27,9 +29,9 @@ import app.binding.AbstractWeatherMapBinding
 import app.binding.WeatherInfoWindowBinding
 import java.util.Calendar
 import javax.inject.Inject
-import logging.Logger
+import log.Logger
 import preferences.AppPreferences
-import session.Notifier
+import app.notifier.Notifier
 import settings.AppSettings
 import app.weather.util.DateFormatter
 import app.weather.util.ThemeUtil
@@ -142,12 +144,12 @@ class NationActivity : BaseActivity() {
     }
 
     private fun setupAdMob() {
-        val adRequest = w5.f_2.a_2()
-            .d("android_studio:ad_template")
-            .c()
+        val adRequest = AdRequest.Builder()
+            .setRequestAgent("android_studio:ad_template")
+            .build()
 
-        binding.adView.setAdListener(object : w5.c_2() {
-            override fun onAdFailedToLoad(error: w5.k_2) {
+        binding.adView.setAdListener(object : com.google.android.gms.ads.AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 super.onAdFailedToLoad(error)
                 // This mirrors the AdFit rule: AdFit is tried only when AdMob came first, so the
                 // two never retry each other in a loop.
@@ -164,7 +166,7 @@ class NationActivity : BaseActivity() {
             }
         })
         binding.adView.setVisibility(View.VISIBLE)
-        binding.adView.b(adRequest)
+        binding.adView.loadAd(adRequest)
     }
     private fun setupPlaceholder() {
     }
@@ -186,35 +188,35 @@ class NationActivity : BaseActivity() {
 
         val darkMode = ThemeUtil.isDarkMode(this)
         // One options object serves both map views, so they start with the same settings.
-        val options = com.naver.maps.map.h_2()
-            .M0(darkMode)
-            .H0(NaverMap.c_2.Navi) // 시작은 Navi
-        options.l(
-            if (darkMode) NaverMap.v else NaverMap.u
+        val options = com.naver.maps.map.NaverMapOptions()
+            .nightModeEnabled(darkMode)
+            .mapType(NaverMap.MapType.Navi) // 시작은 Navi
+        options.backgroundResource(
+            if (darkMode) NaverMap.DEFAULT_BACKGROUND_DRAWABLE_DARK else NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT
         )
 
         //날씨 레이아웃
-        val weatherMapView = com.naver.maps.map.g_2(this, options)
+        val weatherMapView = com.naver.maps.map.MapView(this, options)
         val weatherParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         binding.weatherMapLayout.addView(weatherMapView, weatherParams)
         // A null map passed to this callback would throw at the !!.
-        weatherMapView.f { naverMap: NaverMap? ->
+        weatherMapView.getMapAsync { naverMap: NaverMap? ->
             onNaverMapReady(
                 naverMap!!
             )
         }
 
         //대기 레이아웃
-        val dustMapView = com.naver.maps.map.g_2(this, options)
+        val dustMapView = com.naver.maps.map.MapView(this, options)
         val dustParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         binding.airMapLayout.addView(dustMapView, dustParams)
-        dustMapView.f { naverMap: NaverMap? ->
+        dustMapView.getMapAsync { naverMap: NaverMap? ->
             onDustMapReady(
                 naverMap!!
             )
@@ -233,19 +235,19 @@ class NationActivity : BaseActivity() {
     // ✅ 날씨 맵 준비 콜백
     private fun onNaverMapReady(naverMap: NaverMap) {
         weatherMap = naverMap
-        naverMap.m0(NaverMap.c_2.Navi)
-        naverMap.M().B(false)
-        naverMap.M().n(false)
-        naverMap.M().u(false)
-        naverMap.M().p(false)
-        naverMap.M().x(false)
-        naverMap.M().C(false)
+        naverMap.setMapType(NaverMap.MapType.Navi)
+        naverMap.getUiSettings().setZoomControlEnabled(false)
+        naverMap.getUiSettings().setCompassEnabled(false)
+        naverMap.getUiSettings().setRotateGesturesEnabled(false)
+        naverMap.getUiSettings().setLocationButtonEnabled(false)
+        naverMap.getUiSettings().setScrollGesturesEnabled(false)
+        naverMap.getUiSettings().setZoomGesturesEnabled(false)
 
         val darkMode = ThemeUtil.isDarkMode(this)
-        naverMap.n0(darkMode)
-        naverMap.b0(if (darkMode) -0xd9d5d1 else -0xc0d0f)
-        naverMap.c0(
-            if (darkMode) NaverMap.v else NaverMap.u
+        naverMap.setNightModeEnabled(darkMode)
+        naverMap.setBackgroundColor(if (darkMode) -0xd9d5d1 else -0xc0d0f)
+        naverMap.setBackgroundResource(
+            if (darkMode) NaverMap.DEFAULT_BACKGROUND_DRAWABLE_DARK else NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT
         )
 
         // Both maps use the same fixed box, from 33.0N 125.15E to 38.8N 131.46E.
@@ -253,8 +255,8 @@ class NationActivity : BaseActivity() {
         val ne = LatLng(38.8, 131.46) // 한반도 북동쪽
         val bounds = LatLngBounds(sw, ne)
 
-        naverMap.V(
-            com.naver.maps.map.c_2.p(bounds)
+        naverMap.moveCamera(
+            com.naver.maps.map.CameraUpdate.fitBounds(bounds)
         )
 
         // Only the map callback that fires second gets past this check, because the first still
@@ -271,27 +273,27 @@ class NationActivity : BaseActivity() {
     // ✅ 대기오염 맵 준비 콜백
     private fun onDustMapReady(naverMap: NaverMap) {
         dustMap = naverMap
-        naverMap.m0(NaverMap.c_2.Navi)
-        naverMap.M().B(false)
-        naverMap.M().n(false)
-        naverMap.M().u(false)
-        naverMap.M().p(false)
-        naverMap.M().x(false)
-        naverMap.M().C(false)
+        naverMap.setMapType(NaverMap.MapType.Navi)
+        naverMap.getUiSettings().setZoomControlEnabled(false)
+        naverMap.getUiSettings().setCompassEnabled(false)
+        naverMap.getUiSettings().setRotateGesturesEnabled(false)
+        naverMap.getUiSettings().setLocationButtonEnabled(false)
+        naverMap.getUiSettings().setScrollGesturesEnabled(false)
+        naverMap.getUiSettings().setZoomGesturesEnabled(false)
 
         val darkMode = ThemeUtil.isDarkMode(this)
-        naverMap.n0(darkMode)
-        naverMap.b0(if (darkMode) -0xd9d5d1 else -0xc0d0f)
-        naverMap.c0(
-            if (darkMode) NaverMap.v else NaverMap.u
+        naverMap.setNightModeEnabled(darkMode)
+        naverMap.setBackgroundColor(if (darkMode) -0xd9d5d1 else -0xc0d0f)
+        naverMap.setBackgroundResource(
+            if (darkMode) NaverMap.DEFAULT_BACKGROUND_DRAWABLE_DARK else NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT
         )
 
         val sw = LatLng(33.0, 125.15) // 한반도 남서쪽
         val ne = LatLng(38.8, 131.46) // 한반도 북동쪽
         val bounds = LatLngBounds(sw, ne)
 
-        naverMap.V(
-            com.naver.maps.map.c_2.p(bounds)
+        naverMap.moveCamera(
+            com.naver.maps.map.CameraUpdate.fitBounds(bounds)
         )
 
         // This is the same check as in the weather callback: whichever map becomes ready second
@@ -346,7 +348,7 @@ class NationActivity : BaseActivity() {
             // The tag is "region|grade", and AreaInfoWindowAdapter splits it on '|', so neither
             // part may contain that character.
             marker.tag = "서울|$grade"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade2 = dustInfo.getOrDefault("경기남부","-")
@@ -358,7 +360,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0f, 0.3f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "경기남부|$grade2"
-            marker.t(adapter)
+            marker.open(adapter)
         }
         val grade3 = dustInfo.getOrDefault("영서","-")
         val code3= "4211000000"
@@ -369,7 +371,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 1.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "영서|$grade3"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade4 = dustInfo.getOrDefault("영동","-")
@@ -381,7 +383,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "영동|$grade4"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade5 = dustInfo.getOrDefault("충북","-")
@@ -393,7 +395,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(1.0f, 0.6f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "충북|$grade5"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade6 = dustInfo.getOrDefault("경북","-")
@@ -405,7 +407,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "경북|$grade6"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade7 = dustInfo.getOrDefault("전북","-")
@@ -417,7 +419,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.0f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "전북|$grade7"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade8 = dustInfo.getOrDefault("광주","-")
@@ -429,7 +431,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.7f, 0.5f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "광주|$grade8"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade9 = dustInfo.getOrDefault("전남","-")
@@ -441,7 +443,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "전남|$grade9"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade10 = dustInfo.getOrDefault("대전","-")
@@ -453,7 +455,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "대전|$grade10"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade11 = dustInfo.getOrDefault("대구","-")
@@ -465,7 +467,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "대구|$grade11"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade12 = dustInfo.getOrDefault("울산","-")
@@ -477,7 +479,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.0f, 0.5f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "울산|$grade12"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade13 = dustInfo.getOrDefault("부산","-")
@@ -489,7 +491,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "부산|$grade13"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade14 = dustInfo.getOrDefault("경남","-")
@@ -501,7 +503,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "경남|$grade14"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade15 = dustInfo.getOrDefault("인천","-")
@@ -513,7 +515,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(1.0f, 0.0f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "인천|$grade15"
-            marker.t(adapter)
+            marker.open(adapter)
         }
 
         val grade16 = dustInfo.getOrDefault("제주","-")
@@ -525,7 +527,7 @@ class NationActivity : BaseActivity() {
             marker.anchor = PointF(0.5f, 0.5f)
             marker.adapter = AreaInfoWindowAdapter(this)
             marker.tag = "제주|$grade16"
-            marker.t(adapter)
+            marker.open(adapter)
         }
     }
     @SuppressLint("UseKtx")
@@ -546,7 +548,7 @@ class NationActivity : BaseActivity() {
                 // reads the name back from this tag.
                 seoulWeather.region = "서울"
                 marker.tag = seoulWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -562,7 +564,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 suwonWeather.region = "수원"
                 marker.tag = suwonWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -578,7 +580,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 chuncheonWeather.region = "춘천"
                 marker.tag = chuncheonWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -594,7 +596,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 gangneungWeather.region = "강릉"
                 marker.tag = gangneungWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -610,7 +612,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 cheongjuWeather.region = "청주"
                 marker.tag = cheongjuWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -626,7 +628,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 andongWeather.region = "안동"
                 marker.tag = andongWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -642,7 +644,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 jeonjuWeather.region = "전주"
                 marker.tag = jeonjuWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -658,7 +660,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 gwangjuWeather.region = "광주"
                 marker.tag = gwangjuWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -674,7 +676,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 mokpoWeather.region = "목포"
                 marker.tag = mokpoWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -690,7 +692,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 daejeonWeather.region = "대전"
                 marker.tag = daejeonWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -706,7 +708,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 daeguWeather.region = "대구"
                 marker.tag = daeguWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -722,7 +724,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 yeosuWeather.region = "여수"
                 marker.tag = yeosuWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -738,7 +740,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 ulsanWeather.region = "울산"
                 marker.tag = ulsanWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -754,7 +756,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 busanWeather.region = "부산"
                 marker.tag = busanWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -770,7 +772,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 baengnyeongdoWeather.region = "백령도"
                 marker.tag = baengnyeongdoWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -786,7 +788,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 jejuWeather.region = "제주"
                 marker.tag = jejuWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
 
@@ -802,7 +804,7 @@ class NationActivity : BaseActivity() {
                 marker.adapter = VillageInfoWindowAdapter(this)
                 ulleungdoWeather.region = "울릉도"
                 marker.tag = ulleungdoWeather
-                marker.t(adapter)
+                marker.open(adapter)
             }
         }
     }
@@ -834,10 +836,10 @@ class NationActivity : BaseActivity() {
         }
     }
 
-    class AreaInfoWindowAdapter(private val context: Context) : InfoWindow.c_2() {
+    class AreaInfoWindowAdapter(private val context: Context) : InfoWindow.ViewAdapter() {
         private var binding: WeatherInfoWindowBinding? = null
 
-        override fun b(infoWindow: InfoWindow): View {
+        override fun getView(infoWindow: InfoWindow): View {
             val binding = this.binding ?: WeatherInfoWindowBinding.inflate(LayoutInflater.from(context))
             // 태그 형식: "지역|등급"
             val tag = infoWindow.getTag() as String
@@ -863,10 +865,10 @@ class NationActivity : BaseActivity() {
         }
     }
 
-    class VillageInfoWindowAdapter(private val context: Context) : InfoWindow.c_2() {
+    class VillageInfoWindowAdapter(private val context: Context) : InfoWindow.ViewAdapter() {
         private var binding: WeatherInfoWindowBinding? = null
 
-        override fun b(infoWindow: InfoWindow): View {
+        override fun getView(infoWindow: InfoWindow): View {
             val binding = this.binding ?: WeatherInfoWindowBinding.inflate(LayoutInflater.from(context))
             val villageWeatherDto = infoWindow.getTag() as VillageWeatherDto
             binding.cityTxt.text = villageWeatherDto.region

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.MainSettingsBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.AlertDialogListener;

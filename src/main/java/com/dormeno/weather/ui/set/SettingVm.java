@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.dormeno.weather.ui.widget;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

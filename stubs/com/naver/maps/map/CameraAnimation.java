@@ -1,0 +1,6 @@
+package com.naver.maps.map;
+
+/** Stand-in for the NAVER map SDK's CameraAnimation (not served here). The stand-in map moves at once. */
+public enum CameraAnimation {
+    Linear
+}
