@@ -3,11 +3,11 @@ package preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jg.u_2;
+import kotlin.text.StringsKt;
 
-import w1.b_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * 앱의 기본 설정 [SharedPreferences] 데이터를 읽고 쓰는 기능을 제공하는 클래스.
@@ -23,8 +23,8 @@ public final class AppPreferences {
      *                   {@link SharedPreferences} 를 얻는 데 사용됩니다.
      */
     public AppPreferences(Context appContext) {
-        l_2.f(appContext, "appContext");
-        this.prefs = b_2.a(appContext);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AppPreferences {
         // on.
         String value = prefs.getString("active_brief_noti", "N");
         if (value == null) value = "N";
-        return u_2.u(value, "Y", true);
+        return StringsKt.equals(value, "Y", true);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class AppPreferences {
     public final boolean isNotiActive() {
         String value = prefs.getString("active_noti", "Y");
         if (value == null) value = "Y";
-        return u_2.u(value, "Y", true);
+        return StringsKt.equals(value, "Y", true);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class AppPreferences {
     public final boolean isClosePermissionGuide() {
         String value = prefs.getString("close_permission_guide", "N");
         if (value == null) value = "N";
-        return u_2.u(value, "Y", true);
+        return StringsKt.equals(value, "Y", true);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AppPreferences {
     public final boolean isShowMainAniIcon() {
         String value = prefs.getString("show_main_ani_icon", "Y");
         if (value == null) value = "Y";
-        return u_2.u(value, "Y", true);
+        return StringsKt.equals(value, "Y", true);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class AppPreferences {
      * 마지막 지역의 지역 코드를 저장합니다.
      */
     public final void setLastRegionAreaCode(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString("last_region_area_code", value).apply();
     }
 
@@ -150,12 +150,12 @@ public final class AppPreferences {
      * 아이콘 타입을 저장합니다.
      */
     public final void setIconType(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString("icon_type", value).apply();
     }
 
     public final void setBaseAir(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString("base_air", value).apply();
     }
 
@@ -178,7 +178,7 @@ public final class AppPreferences {
      * @param value 권한 확인 상태 문자열
      */
     public final void setPermissionCheck(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         prefs.edit().putString("permission_check_2", value).apply();
     }
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
@@ -15,31 +15,31 @@ public final class DatabaseModule {
 
     // Opens the weather database, pre-filled from the bundled asset.
     public final AppDatabase provideWeatherDatabase(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each database keeps its own file name; the asset path differs only by its folder prefix.
-        return (AppDatabase) z1.t_2.a(context, AppDatabase.class, "weather_data_database.db")
-                .e("database/weather_data_database.db").f().c().d();
+        return (AppDatabase) androidx.room.Room.databaseBuilder(context, AppDatabase.class, "weather_data_database.db")
+                .createFromAsset("database/weather_data_database.db").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
     // Opens the user database, pre-filled from the bundled asset.
     public final AppUserDatabase provideUserDatabase(Context context) {
-        l_2.f(context, "context");
-        return (AppUserDatabase) z1.t_2.a(context, AppUserDatabase.class, "weather_user_database.db")
-                .e("database/weather_user_database.db").f().c().d();
+        Intrinsics.checkNotNullParameter(context, "context");
+        return (AppUserDatabase) androidx.room.Room.databaseBuilder(context, AppUserDatabase.class, "weather_user_database.db")
+                .createFromAsset("database/weather_user_database.db").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
     /**
      * Only reads the DAO from the database it is given; nothing is opened here.
      */
     public final WeatherDao provideWeatherDao(AppDatabase database) {
-        l_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         WeatherDao dao = database.weatherDao();
         return dao;
     }
 
     public final BookmarkRegionDao provideUserDao(AppUserDatabase database) {
-        l_2.f(database, "database");
-        BookmarkRegionDao dao = database.bookmarkRegionDao();
+        Intrinsics.checkNotNullParameter(database, "database");
+        BookmarkRegionDao dao = database.getBookmarkRegionDao();
         return dao;
     }
 }

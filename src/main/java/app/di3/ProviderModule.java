@@ -4,7 +4,7 @@ import android.content.Context;
 
 import preferences.AppPreferences;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderModule {
     public static final ProviderModule INSTANCE = new ProviderModule();
@@ -13,7 +13,7 @@ public final class ProviderModule {
      * Creates a new AppPreferences around the given context on every call.
      */
     public final AppPreferences provideProvider(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppPreferences preferences = new AppPreferences(context);
         return preferences;
     }

@@ -8,10 +8,10 @@ import preferences.AppPreferences;
  * On every get(), asks the context provider again and passes that context to
  * ProviderModule.provideProvider.
  */
-public final class ProviderModuleFactory implements lf.a_2 {
-  private final lf.a_2<Context> contextProvider;
+public final class ProviderModuleFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProviderModuleFactory(lf.a_2<Context> contextProvider) {
+  public ProviderModuleFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class ProviderModuleFactory implements lf.a_2 {
   }
 
   public static AppPreferences provideProvider(Context context) {
-    return ze.b_2.c(ProviderModule.INSTANCE.provideProvider(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProviderModule.INSTANCE.provideProvider(context));
   }
 }

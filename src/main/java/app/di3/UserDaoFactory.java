@@ -8,10 +8,10 @@ import com.dormeno.weather.data.db.AppUserDatabase;
  * On every get(), fetches the user database from its provider and returns that database's bookmark
  * region DAO.
  */
-public final class UserDaoFactory implements lf.a_2 {
-  private final lf.a_2<AppUserDatabase> databaseProvider;
+public final class UserDaoFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppUserDatabase> databaseProvider;
 
-  public UserDaoFactory(lf.a_2<AppUserDatabase> databaseProvider) {
+  public UserDaoFactory(javax.inject.Provider<AppUserDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -21,6 +21,6 @@ public final class UserDaoFactory implements lf.a_2 {
   }
 
   public static BookmarkRegionDao provideUserDao(AppUserDatabase database) {
-    return ze.b_2.c(DatabaseModule.INSTANCE.provideUserDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserDao(database));
   }
 }

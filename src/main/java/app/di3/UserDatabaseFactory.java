@@ -8,10 +8,10 @@ import com.dormeno.weather.data.db.AppUserDatabase;
  * On every get(), asks the context provider again and passes that context to
  * DatabaseModule.provideUserDatabase.
  */
-public final class UserDatabaseFactory implements lf.a_2 {
-  private final lf.a_2<Context> contextProvider;
+public final class UserDatabaseFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public UserDatabaseFactory(lf.a_2<Context> contextProvider) {
+  public UserDatabaseFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class UserDatabaseFactory implements lf.a_2 {
   }
 
   public static AppUserDatabase provideUserDatabase(Context context) {
-    return ze.b_2.c(DatabaseModule.INSTANCE.provideUserDatabase(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideUserDatabase(context));
   }
 }

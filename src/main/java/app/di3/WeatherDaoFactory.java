@@ -8,10 +8,10 @@ import com.dormeno.weather.data.db.AppDatabase;
  * On every get(), fetches the weather database from its provider and returns that database's
  * weather DAO.
  */
-public final class WeatherDaoFactory implements lf.a_2 {
-  private final lf.a_2<AppDatabase> databaseProvider;
+public final class WeatherDaoFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
 
-  public WeatherDaoFactory(lf.a_2<AppDatabase> databaseProvider) {
+  public WeatherDaoFactory(javax.inject.Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -21,6 +21,6 @@ public final class WeatherDaoFactory implements lf.a_2 {
   }
 
   public static WeatherDao provideWeatherDao(AppDatabase database) {
-    return ze.b_2.c(DatabaseModule.INSTANCE.provideWeatherDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideWeatherDao(database));
   }
 }

@@ -8,10 +8,10 @@ import com.dormeno.weather.data.db.AppDatabase;
  * On every get(), asks the context provider again and passes that context to
  * DatabaseModule.provideWeatherDatabase.
  */
-public final class WeatherDatabaseFactory implements lf.a_2 {
-  private final lf.a_2<Context> contextProvider;
+public final class WeatherDatabaseFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public WeatherDatabaseFactory(lf.a_2<Context> contextProvider) {
+  public WeatherDatabaseFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class WeatherDatabaseFactory implements lf.a_2 {
   }
 
   public static AppDatabase provideWeatherDatabase(Context context) {
-    return ze.b_2.c(DatabaseModule.INSTANCE.provideWeatherDatabase(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideWeatherDatabase(context));
   }
 }

@@ -9,17 +9,19 @@ import com.dormeno.weather.data.db.ent.CurrentWeatherEnt;
 import com.dormeno.weather.data.db.ent.DayWeatherEnt;
 import com.dormeno.weather.data.db.ent.HourWeatherEnt;
 
-import d2.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import z1.a0_2;
-import z1.i_2;
-import z1.u_2;
-import z1.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for six SQLite tables: tb_area, tb_current_weather, tb_day_weather, tb_hour_weather,
@@ -28,49 +30,49 @@ import z1.x_2;
  * a whole table or removes rows by update_time.
  */
 public final class WeatherDao2 implements WeatherDao {
-  public final u_2 __db;
+  public final RoomDatabase __db;
 
   /**
-   * Each insertion adapter pairs the SQL from its e() with the binding code in its i(). The two
+   * Each insertion adapter pairs the SQL from its createQuery() with the binding code in its bind(). The two
    * must list the same columns in the same order.
    */
-  public final i_2<AreaEnt> __insertionAdapterOfAreaEnt;
+  public final EntityInsertionAdapter<AreaEnt> __insertionAdapterOfAreaEnt;
 
-  public final i_2<CurrentWeatherEnt> __insertionAdapterOfCurrentWeatherEnt;
+  public final EntityInsertionAdapter<CurrentWeatherEnt> __insertionAdapterOfCurrentWeatherEnt;
 
-  public final i_2<DayWeatherEnt> __insertionAdapterOfDayWeatherEnt;
+  public final EntityInsertionAdapter<DayWeatherEnt> __insertionAdapterOfDayWeatherEnt;
 
-  public final i_2<HourWeatherEnt> __insertionAdapterOfHourWeatherEnt;
+  public final EntityInsertionAdapter<HourWeatherEnt> __insertionAdapterOfHourWeatherEnt;
 
-  public final i_2<CurrentAirEnt> __insertionAdapterOfCurrentAirEnt;
+  public final EntityInsertionAdapter<CurrentAirEnt> __insertionAdapterOfCurrentAirEnt;
 
-  public final i_2<AirStationEnt> __insertionAdapterOfAirStationEnt;
+  public final EntityInsertionAdapter<AirStationEnt> __insertionAdapterOfAirStationEnt;
 
   /**
    * Two of these statements clear a whole table, and four delete rows whose update_time is before
    * a cut-off.
    */
-  public final a0_2 __preparedStmtOfDeleteAllAreas;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllAreas;
 
-  public final a0_2 __preparedStmtOfDeleteAllAirStations;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllAirStations;
 
-  public final a0_2 __preparedStmtOfDeleteCurrentWeatherBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCurrentWeatherBefore;
 
-  public final a0_2 __preparedStmtOfDeleteHourWeatherBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteHourWeatherBefore;
 
-  public final a0_2 __preparedStmtOfDeleteDayWeatherBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteDayWeatherBefore;
 
-  public final a0_2 __preparedStmtOfDeleteCurrentAirBefore;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCurrentAirBefore;
 
   /**
    * All twelve helpers are built once here and kept in final fields. Each one is created with the
    * same __db, and the DAO methods reuse them.
    */
-  public WeatherDao2(u_2 __db) {
+  public WeatherDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAreaEnt = new i_2<AreaEnt>(__db) {
+    this.__insertionAdapterOfAreaEnt = new EntityInsertionAdapter<AreaEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE deletes a row that clashes on a unique or primary key and inserts the
         // new one. Every column then comes from the new entity, so a field left null overwrites
         // what was stored before.
@@ -78,324 +80,324 @@ public final class WeatherDao2 implements WeatherDao {
       }
 
       @Override
-      public void i(n_2 stmt, AreaEnt value) {
+      public void bind(SupportSQLiteStatement stmt, AreaEnt value) {
         if (value.getAreaCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getAreaCode());
+          stmt.bindString(1, value.getAreaCode());
         }
         if (value.getAddress() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getAddress());
+          stmt.bindString(2, value.getAddress());
         }
-        stmt.Q(3, value.getCoordX());
-        stmt.Q(4, value.getCoordY());
-        stmt.C(5, value.getLatitude());
-        stmt.C(6, value.getLongitude());
+        stmt.bindLong(3, value.getCoordX());
+        stmt.bindLong(4, value.getCoordY());
+        stmt.bindDouble(5, value.getLatitude());
+        stmt.bindDouble(6, value.getLongitude());
         // update_time is stored as the Long from DateConverter, not as the Date. The
         // deleteXxxBefore methods compare this column against a value converted the same way, so
         // changing the converter changes which rows they remove.
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Q(7, _tmp);
+          stmt.bindLong(7, _tmp);
         }
       }
     };
     // tb_current_weather has 19 columns. Every field except update_time is bound as a string, and
-    // update_time goes through Q at index 19.
-    this.__insertionAdapterOfCurrentWeatherEnt = new i_2<CurrentWeatherEnt>(__db) {
+    // update_time goes through bindLong at index 19.
+    this.__insertionAdapterOfCurrentWeatherEnt = new EntityInsertionAdapter<CurrentWeatherEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The column for getTempSen is named `sen`, not temp_sen. The read in findCurrentWeather
         // uses the same name, and both places must change together.
         return "INSERT OR REPLACE INTO `tb_current_weather` (`area_code`,`weather_date`,`temp`,`sen`,`temp_min`,`temp_max`,`humidity`,`wind_speed`,`wind_deg`,`weather_id`,`rain_1h`,`snow_1h`,`rain_rate`,`sunrise`,`sunset`,`uvi`,`wf`,`api_type`,`update_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(n_2 stmt, CurrentWeatherEnt value) {
+      public void bind(SupportSQLiteStatement stmt, CurrentWeatherEnt value) {
         if (value.getAreaCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getAreaCode());
+          stmt.bindString(1, value.getAreaCode());
         }
         if (value.getWeatherDate() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getWeatherDate());
+          stmt.bindString(2, value.getWeatherDate());
         }
         if (value.getTemp() == null) {
-          stmt.C0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getTemp());
+          stmt.bindString(3, value.getTemp());
         }
         if (value.getTempSen() == null) {
-          stmt.C0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getTempSen());
+          stmt.bindString(4, value.getTempSen());
         }
         if (value.getTempMin() == null) {
-          stmt.C0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getTempMin());
+          stmt.bindString(5, value.getTempMin());
         }
         if (value.getTempMax() == null) {
-          stmt.C0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getTempMax());
+          stmt.bindString(6, value.getTempMax());
         }
         if (value.getHumidity() == null) {
-          stmt.C0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getHumidity());
+          stmt.bindString(7, value.getHumidity());
         }
         if (value.getWindSpeed() == null) {
-          stmt.C0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getWindSpeed());
+          stmt.bindString(8, value.getWindSpeed());
         }
         if (value.getWindDeg() == null) {
-          stmt.C0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getWindDeg());
+          stmt.bindString(9, value.getWindDeg());
         }
         if (value.getWeatherId() == null) {
-          stmt.C0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getWeatherId());
+          stmt.bindString(10, value.getWeatherId());
         }
         if (value.getRain1H() == null) {
-          stmt.C0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRain1H());
+          stmt.bindString(11, value.getRain1H());
         }
         if (value.getSnow1H() == null) {
-          stmt.C0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getSnow1H());
+          stmt.bindString(12, value.getSnow1H());
         }
         if (value.getRainRate() == null) {
-          stmt.C0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getRainRate());
+          stmt.bindString(13, value.getRainRate());
         }
         if (value.getSunrise() == null) {
-          stmt.C0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getSunrise());
+          stmt.bindString(14, value.getSunrise());
         }
         if (value.getSunset() == null) {
-          stmt.C0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getSunset());
+          stmt.bindString(15, value.getSunset());
         }
         if (value.getUvi() == null) {
-          stmt.C0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getUvi());
+          stmt.bindString(16, value.getUvi());
         }
         if (value.getWf() == null) {
-          stmt.C0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getWf());
+          stmt.bindString(17, value.getWf());
         }
         if (value.getApiType() == null) {
-          stmt.C0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.w(18, value.getApiType());
+          stmt.bindString(18, value.getApiType());
         }
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.Q(19, _tmp);
+          stmt.bindLong(19, _tmp);
         }
       }
     };
     // tb_day_weather has 15 columns. sunrise and sunset are stored as strings, and findDayWeather
     // and findDayWeatherForDate compare them as ranges, so their format decides whether those
     // ranges work.
-    this.__insertionAdapterOfDayWeatherEnt = new i_2<DayWeatherEnt>(__db) {
+    this.__insertionAdapterOfDayWeatherEnt = new EntityInsertionAdapter<DayWeatherEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `tb_day_weather` (`area_code`,`weather_date`,`min_temp`,`max_temp`,`am_weather_id`,`pm_weather_id`,`am_rain_rate`,`pm_rain_rate`,`sunrise`,`sunset`,`moonrise`,`moonset`,`uvi`,`api_type`,`update_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(n_2 stmt, DayWeatherEnt value) {
+      public void bind(SupportSQLiteStatement stmt, DayWeatherEnt value) {
         if (value.getAreaCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getAreaCode());
+          stmt.bindString(1, value.getAreaCode());
         }
         if (value.getWeatherDate() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getWeatherDate());
+          stmt.bindString(2, value.getWeatherDate());
         }
         if (value.getMinTemp() == null) {
-          stmt.C0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getMinTemp());
+          stmt.bindString(3, value.getMinTemp());
         }
         if (value.getMaxTemp() == null) {
-          stmt.C0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getMaxTemp());
+          stmt.bindString(4, value.getMaxTemp());
         }
         if (value.getAmWeatherId() == null) {
-          stmt.C0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getAmWeatherId());
+          stmt.bindString(5, value.getAmWeatherId());
         }
         if (value.getPmWeatherId() == null) {
-          stmt.C0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getPmWeatherId());
+          stmt.bindString(6, value.getPmWeatherId());
         }
         if (value.getAmRainRate() == null) {
-          stmt.C0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getAmRainRate());
+          stmt.bindString(7, value.getAmRainRate());
         }
         if (value.getPmRainRate() == null) {
-          stmt.C0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getPmRainRate());
+          stmt.bindString(8, value.getPmRainRate());
         }
         if (value.getSunrise() == null) {
-          stmt.C0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getSunrise());
+          stmt.bindString(9, value.getSunrise());
         }
         if (value.getSunset() == null) {
-          stmt.C0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getSunset());
+          stmt.bindString(10, value.getSunset());
         }
         if (value.getMoonrise() == null) {
-          stmt.C0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getMoonrise());
+          stmt.bindString(11, value.getMoonrise());
         }
         if (value.getMoonset() == null) {
-          stmt.C0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getMoonset());
+          stmt.bindString(12, value.getMoonset());
         }
         if (value.getUvi() == null) {
-          stmt.C0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getUvi());
+          stmt.bindString(13, value.getUvi());
         }
         if (value.getApiType() == null) {
-          stmt.C0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getApiType());
+          stmt.bindString(14, value.getApiType());
         }
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q(15, _tmp);
+          stmt.bindLong(15, _tmp);
         }
       }
     };
     // tb_hour_weather has 15 columns. area_code, weather_date and weather_hour are the three
     // values findHourWeather matches on.
-    this.__insertionAdapterOfHourWeatherEnt = new i_2<HourWeatherEnt>(__db) {
+    this.__insertionAdapterOfHourWeatherEnt = new EntityInsertionAdapter<HourWeatherEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `tb_hour_weather` (`area_code`,`weather_date`,`weather_hour`,`temp`,`humidity`,`wind_speed`,`wind_deg`,`weather_id`,`rain_1h`,`snow_1h`,`rain_6h`,`snow_6h`,`rain_rate`,`api_type`,`update_time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(n_2 stmt, HourWeatherEnt value) {
+      public void bind(SupportSQLiteStatement stmt, HourWeatherEnt value) {
         if (value.getAreaCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getAreaCode());
+          stmt.bindString(1, value.getAreaCode());
         }
         if (value.getWeatherDate() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getWeatherDate());
+          stmt.bindString(2, value.getWeatherDate());
         }
         if (value.getWeatherHour() == null) {
-          stmt.C0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getWeatherHour());
+          stmt.bindString(3, value.getWeatherHour());
         }
         if (value.getTemp() == null) {
-          stmt.C0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getTemp());
+          stmt.bindString(4, value.getTemp());
         }
         if (value.getHumidity() == null) {
-          stmt.C0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getHumidity());
+          stmt.bindString(5, value.getHumidity());
         }
         if (value.getWindSpeed() == null) {
-          stmt.C0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getWindSpeed());
+          stmt.bindString(6, value.getWindSpeed());
         }
         if (value.getWindDeg() == null) {
-          stmt.C0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getWindDeg());
+          stmt.bindString(7, value.getWindDeg());
         }
         if (value.getWeatherId() == null) {
-          stmt.C0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getWeatherId());
+          stmt.bindString(8, value.getWeatherId());
         }
         if (value.getRain1H() == null) {
-          stmt.C0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getRain1H());
+          stmt.bindString(9, value.getRain1H());
         }
         if (value.getSnow1H() == null) {
-          stmt.C0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getSnow1H());
+          stmt.bindString(10, value.getSnow1H());
         }
         if (value.getRain6H() == null) {
-          stmt.C0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getRain6H());
+          stmt.bindString(11, value.getRain6H());
         }
         if (value.getSnow6H() == null) {
-          stmt.C0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getSnow6H());
+          stmt.bindString(12, value.getSnow6H());
         }
         if (value.getRainRate() == null) {
-          stmt.C0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getRainRate());
+          stmt.bindString(13, value.getRainRate());
         }
         if (value.getApiType() == null) {
-          stmt.C0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getApiType());
+          stmt.bindString(14, value.getApiType());
         }
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.Q(15, _tmp);
+          stmt.bindLong(15, _tmp);
         }
       }
     };
     // tb_current_air has 23 columns. Fields 1 to 22 are strings, and update_time is bound at index
     // 23.
-    this.__insertionAdapterOfCurrentAirEnt = new i_2<CurrentAirEnt>(__db) {
+    this.__insertionAdapterOfCurrentAirEnt = new EntityInsertionAdapter<CurrentAirEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Column names and getter names differ here. pm10_value and pm25_value are filled from
         // getPm10Value1h and getPm25Value1h, and pm10_grade and pm25_grade from getPm10Grade24h
         // and getPm25Grade24h. Match columns by position in this list, not by name.
@@ -403,178 +405,178 @@ public final class WeatherDao2 implements WeatherDao {
       }
 
       @Override
-      public void i(n_2 stmt, CurrentAirEnt value) {
+      public void bind(SupportSQLiteStatement stmt, CurrentAirEnt value) {
         if (value.getAreaCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getAreaCode());
+          stmt.bindString(1, value.getAreaCode());
         }
         if (value.getAirDate() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getAirDate());
+          stmt.bindString(2, value.getAirDate());
         }
         if (value.getAirHour() == null) {
-          stmt.C0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getAirHour());
+          stmt.bindString(3, value.getAirHour());
         }
         if (value.getStationName() == null) {
-          stmt.C0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.w(4, value.getStationName());
+          stmt.bindString(4, value.getStationName());
         }
         if (value.getSo2Value() == null) {
-          stmt.C0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.w(5, value.getSo2Value());
+          stmt.bindString(5, value.getSo2Value());
         }
         if (value.getCoValue() == null) {
-          stmt.C0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.w(6, value.getCoValue());
+          stmt.bindString(6, value.getCoValue());
         }
         if (value.getO3Value() == null) {
-          stmt.C0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.w(7, value.getO3Value());
+          stmt.bindString(7, value.getO3Value());
         }
         if (value.getNo2Value() == null) {
-          stmt.C0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.w(8, value.getNo2Value());
+          stmt.bindString(8, value.getNo2Value());
         }
         if (value.getPm10Value1h() == null) {
-          stmt.C0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.w(9, value.getPm10Value1h());
+          stmt.bindString(9, value.getPm10Value1h());
         }
         if (value.getPm25Value1h() == null) {
-          stmt.C0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.w(10, value.getPm25Value1h());
+          stmt.bindString(10, value.getPm25Value1h());
         }
         if (value.getPm10Value24h() == null) {
-          stmt.C0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.w(11, value.getPm10Value24h());
+          stmt.bindString(11, value.getPm10Value24h());
         }
         if (value.getPm25Value24h() == null) {
-          stmt.C0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.w(12, value.getPm25Value24h());
+          stmt.bindString(12, value.getPm25Value24h());
         }
         if (value.getKhaiValue() == null) {
-          stmt.C0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.w(13, value.getKhaiValue());
+          stmt.bindString(13, value.getKhaiValue());
         }
         if (value.getKhaiGrade() == null) {
-          stmt.C0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.w(14, value.getKhaiGrade());
+          stmt.bindString(14, value.getKhaiGrade());
         }
         if (value.getSo2Grade() == null) {
-          stmt.C0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.w(15, value.getSo2Grade());
+          stmt.bindString(15, value.getSo2Grade());
         }
         if (value.getCoGrade() == null) {
-          stmt.C0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.w(16, value.getCoGrade());
+          stmt.bindString(16, value.getCoGrade());
         }
         if (value.getO3Grade() == null) {
-          stmt.C0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.w(17, value.getO3Grade());
+          stmt.bindString(17, value.getO3Grade());
         }
         if (value.getNo2Grade() == null) {
-          stmt.C0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.w(18, value.getNo2Grade());
+          stmt.bindString(18, value.getNo2Grade());
         }
         if (value.getPm10Grade24h() == null) {
-          stmt.C0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.w(19, value.getPm10Grade24h());
+          stmt.bindString(19, value.getPm10Grade24h());
         }
         if (value.getPm25Grade24h() == null) {
-          stmt.C0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.w(20, value.getPm25Grade24h());
+          stmt.bindString(20, value.getPm25Grade24h());
         }
         if (value.getPm10Grade1h() == null) {
-          stmt.C0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.w(21, value.getPm10Grade1h());
+          stmt.bindString(21, value.getPm10Grade1h());
         }
         if (value.getPm25Grade1h() == null) {
-          stmt.C0(22);
+          stmt.bindNull(22);
         } else {
-          stmt.w(22, value.getPm25Grade1h());
+          stmt.bindString(22, value.getPm25Grade1h());
         }
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(23);
+          stmt.bindNull(23);
         } else {
-          stmt.Q(23, _tmp);
+          stmt.bindLong(23, _tmp);
         }
       }
     };
     // tb_air_station has 6 columns. latitude and longitude are bound without a null check.
-    this.__insertionAdapterOfAirStationEnt = new i_2<AirStationEnt>(__db) {
+    this.__insertionAdapterOfAirStationEnt = new EntityInsertionAdapter<AirStationEnt>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `tb_air_station` (`station_code`,`station_name`,`station_addr`,`latitude`,`longitude`,`update_time`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(n_2 stmt, AirStationEnt value) {
+      public void bind(SupportSQLiteStatement stmt, AirStationEnt value) {
         if (value.getStationCode() == null) {
-          stmt.C0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.getStationCode());
+          stmt.bindString(1, value.getStationCode());
         }
         if (value.getStationName() == null) {
-          stmt.C0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.getStationName());
+          stmt.bindString(2, value.getStationName());
         }
         if (value.getStationAddr() == null) {
-          stmt.C0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.getStationAddr());
+          stmt.bindString(3, value.getStationAddr());
         }
-        stmt.C(4, value.getLatitude());
-        stmt.C(5, value.getLongitude());
+        stmt.bindDouble(4, value.getLatitude());
+        stmt.bindDouble(5, value.getLongitude());
         final Long _tmp = DateConverter.toTimestamp(value.getUpdateTime());
         if (_tmp == null) {
-          stmt.C0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Q(6, _tmp);
+          stmt.bindLong(6, _tmp);
         }
       }
     };
     // No WHERE clause, so every row of tb_area is removed.
-    this.__preparedStmtOfDeleteAllAreas = new a0_2(__db) {
+    this.__preparedStmtOfDeleteAllAreas = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM tb_area";
         return _query;
       }
     };
     // No WHERE clause, so every row of tb_air_station is removed.
-    this.__preparedStmtOfDeleteAllAirStations = new a0_2(__db) {
+    this.__preparedStmtOfDeleteAllAirStations = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM tb_air_station";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCurrentWeatherBefore = new a0_2(__db) {
+    this.__preparedStmtOfDeleteCurrentWeatherBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows whose update_time is NULL are never deleted by this statement or by the other three
         // "Before" statements, because a comparison with NULL is never true in SQL. The comparison
         // is strict, so a row stamped exactly at the cut-off is kept.
@@ -582,23 +584,23 @@ public final class WeatherDao2 implements WeatherDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteHourWeatherBefore = new a0_2(__db) {
+    this.__preparedStmtOfDeleteHourWeatherBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM tb_hour_weather WHERE update_time < ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteDayWeatherBefore = new a0_2(__db) {
+    this.__preparedStmtOfDeleteDayWeatherBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM tb_day_weather WHERE update_time < ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteCurrentAirBefore = new a0_2(__db) {
+    this.__preparedStmtOfDeleteCurrentAirBefore = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM tb_current_air WHERE update_time < ?";
         return _query;
       }
@@ -616,48 +618,48 @@ public final class WeatherDao2 implements WeatherDao {
   @Override
   public HourWeatherEnt findHourWeather(String areaCode, String weatherDate, String weatherHour) {
     final String _sql = "SELECT * FROM tb_hour_weather WHERE area_code = ? and weather_date = ? and weather_hour = ?";
-    // The second argument to x_2.f equals the number of ? placeholders in _sql in every query of
+    // The second argument to RoomSQLiteQuery.acquire equals the number of ? placeholders in _sql in every query of
     // this class: 0, 1, 2, 3 or 4. Adding a placeholder means raising this count and binding the
     // new index.
-    final x_2 _statement = x_2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
     _argIndex = 2;
     if (weatherDate == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, weatherDate);
+        _statement.bindString(_argIndex, weatherDate);
     }
     _argIndex = 3;
     if (weatherHour == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, weatherHour);
+        _statement.bindString(_argIndex, weatherHour);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These name strings must match the table's column names exactly. A renamed column has to be
       // changed here, in the insert SQL and in the entity constructor call together.
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfWeatherDate = b2.a_2.e(_cursor, "weather_date");
-      final int _cursorIndexOfWeatherHour = b2.a_2.e(_cursor, "weather_hour");
-      final int _cursorIndexOfTemp = b2.a_2.e(_cursor, "temp");
-      final int _cursorIndexOfHumidity = b2.a_2.e(_cursor, "humidity");
-      final int _cursorIndexOfWindSpeed = b2.a_2.e(_cursor, "wind_speed");
-      final int _cursorIndexOfWindDeg = b2.a_2.e(_cursor, "wind_deg");
-      final int _cursorIndexOfWeatherId = b2.a_2.e(_cursor, "weather_id");
-      final int _cursorIndexOfRain1H = b2.a_2.e(_cursor, "rain_1h");
-      final int _cursorIndexOfSnow1H = b2.a_2.e(_cursor, "snow_1h");
-      final int _cursorIndexOfRain6H = b2.a_2.e(_cursor, "rain_6h");
-      final int _cursorIndexOfSnow6H = b2.a_2.e(_cursor, "snow_6h");
-      final int _cursorIndexOfRainRate = b2.a_2.e(_cursor, "rain_rate");
-      final int _cursorIndexOfApiType = b2.a_2.e(_cursor, "api_type");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfWeatherDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_date");
+      final int _cursorIndexOfWeatherHour = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_hour");
+      final int _cursorIndexOfTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "temp");
+      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+      final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+      final int _cursorIndexOfWindDeg = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_deg");
+      final int _cursorIndexOfWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_id");
+      final int _cursorIndexOfRain1H = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_1h");
+      final int _cursorIndexOfSnow1H = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_1h");
+      final int _cursorIndexOfRain6H = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_6h");
+      final int _cursorIndexOfSnow6H = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_6h");
+      final int _cursorIndexOfRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_rate");
+      final int _cursorIndexOfApiType = CursorUtil.getColumnIndexOrThrow(_cursor, "api_type");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final HourWeatherEnt _result;
       // Only the first row is read. The result is null when no row matches, including when any key
       // column in the row is NULL, since NULL never equals a bound value.
@@ -760,61 +762,61 @@ public final class WeatherDao2 implements WeatherDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and l() is called even when reading a column throws, and also after
+      // The cursor is closed and release() is called even when reading a column throws, and also after
       // the return value is computed.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public void insertCurrentAir(CurrentAirEnt apiEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCurrentAirEnt.k(apiEntity);
-      // B() is reached only when the write above returned without throwing. i() in the finally
-      // runs on every path, so a failed write skips B() but still reaches i(). The write must stay
-      // between e() and B().
-      __db.B();
+      __insertionAdapterOfCurrentAirEnt.insert(apiEntity);
+      // setTransactionSuccessful() is reached only when the write above returned without throwing. endTransaction() in the finally
+      // runs on every path, so a failed write skips setTransactionSuccessful() but still reaches endTransaction(). The write must stay
+      // between beginTransaction() and setTransactionSuccessful().
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertCurrentWeather(CurrentWeatherEnt apiEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCurrentWeatherEnt.k(apiEntity);
-      __db.B();
+      __insertionAdapterOfCurrentWeatherEnt.insert(apiEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertHourWeather(HourWeatherEnt apiEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHourWeatherEnt.k(apiEntity);
-      __db.B();
+      __insertionAdapterOfHourWeatherEnt.insert(apiEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAreas(List<AreaEnt> apiEntities) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAreaEnt.j(apiEntities);
-      __db.B();
+      __insertionAdapterOfAreaEnt.insert(apiEntities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -827,49 +829,49 @@ public final class WeatherDao2 implements WeatherDao {
     // half-open: a row whose sunrise equals the sunrise argument is excluded, and one equal to
     // sunriseNext is included.
     final String _sql = "SELECT * FROM tb_day_weather WHERE area_code = ? and weather_date = ? and sunrise > ? and sunrise <= ?";
-    final x_2 _statement = x_2.f(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
     _argIndex = 2;
     if (weatherDate == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, weatherDate);
+        _statement.bindString(_argIndex, weatherDate);
     }
     _argIndex = 3;
     if (sunrise == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, sunrise);
+        _statement.bindString(_argIndex, sunrise);
     }
     _argIndex = 4;
     if (sunriseNext == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, sunriseNext);
+        _statement.bindString(_argIndex, sunriseNext);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfWeatherDate = b2.a_2.e(_cursor, "weather_date");
-      final int _cursorIndexOfMinTemp = b2.a_2.e(_cursor, "min_temp");
-      final int _cursorIndexOfMaxTemp = b2.a_2.e(_cursor, "max_temp");
-      final int _cursorIndexOfAmWeatherId = b2.a_2.e(_cursor, "am_weather_id");
-      final int _cursorIndexOfPmWeatherId = b2.a_2.e(_cursor, "pm_weather_id");
-      final int _cursorIndexOfAmRainRate = b2.a_2.e(_cursor, "am_rain_rate");
-      final int _cursorIndexOfPmRainRate = b2.a_2.e(_cursor, "pm_rain_rate");
-      final int _cursorIndexOfSunrise = b2.a_2.e(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = b2.a_2.e(_cursor, "sunset");
-      final int _cursorIndexOfMoonrise = b2.a_2.e(_cursor, "moonrise");
-      final int _cursorIndexOfMoonset = b2.a_2.e(_cursor, "moonset");
-      final int _cursorIndexOfUvi = b2.a_2.e(_cursor, "uvi");
-      final int _cursorIndexOfApiType = b2.a_2.e(_cursor, "api_type");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfWeatherDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_date");
+      final int _cursorIndexOfMinTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "min_temp");
+      final int _cursorIndexOfMaxTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_temp");
+      final int _cursorIndexOfAmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "am_weather_id");
+      final int _cursorIndexOfPmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_weather_id");
+      final int _cursorIndexOfAmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "am_rain_rate");
+      final int _cursorIndexOfPmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_rain_rate");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndexOrThrow(_cursor, "moonrise");
+      final int _cursorIndexOfMoonset = CursorUtil.getColumnIndexOrThrow(_cursor, "moonset");
+      final int _cursorIndexOfUvi = CursorUtil.getColumnIndexOrThrow(_cursor, "uvi");
+      final int _cursorIndexOfApiType = CursorUtil.getColumnIndexOrThrow(_cursor, "api_type");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final DayWeatherEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -971,7 +973,7 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -982,23 +984,23 @@ public final class WeatherDao2 implements WeatherDao {
     // '%%', which matches every row with a non-NULL address. SQLite's LIKE ignores case only for
     // ASCII letters. Rows with a NULL address never match.
     final String _sql = "SELECT * FROM tb_area WHERE address like '%' || ? || '%'";
-    final x_2 _statement = x_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (region == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, region);
+        _statement.bindString(_argIndex, region);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAddress = b2.a_2.e(_cursor, "address");
-      final int _cursorIndexOfCoordX = b2.a_2.e(_cursor, "coordX");
-      final int _cursorIndexOfCoordY = b2.a_2.e(_cursor, "coordY");
-      final int _cursorIndexOfLatitude = b2.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b2.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCoordX = CursorUtil.getColumnIndexOrThrow(_cursor, "coordX");
+      final int _cursorIndexOfCoordY = CursorUtil.getColumnIndexOrThrow(_cursor, "coordY");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       // The list is sized to the row count up front. It is empty, never null, when nothing
       // matches.
       final List<AreaEnt> _result = new ArrayList<AreaEnt>(_cursor.getCount());
@@ -1040,30 +1042,30 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public AreaEnt findAreaByCode(String areaCode) {
     final String _sql = "SELECT * FROM tb_area WHERE area_code = ?";
-    final x_2 _statement = x_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAddress = b2.a_2.e(_cursor, "address");
-      final int _cursorIndexOfCoordX = b2.a_2.e(_cursor, "coordX");
-      final int _cursorIndexOfCoordY = b2.a_2.e(_cursor, "coordY");
-      final int _cursorIndexOfLatitude = b2.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b2.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCoordX = CursorUtil.getColumnIndexOrThrow(_cursor, "coordX");
+      final int _cursorIndexOfCoordY = CursorUtil.getColumnIndexOrThrow(_cursor, "coordY");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final AreaEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1101,73 +1103,73 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteCurrentWeatherBefore(Date updateTime) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteCurrentWeatherBefore.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCurrentWeatherBefore.acquire();
     int _argIndex = 1;
     // The cut-off goes through the same DateConverter.toTimestamp that the insert adapters use for
     // update_time. Stored value and argument must use one encoding, or the < comparison in the SQL
     // means nothing.
     final Long _tmp = DateConverter.toTimestamp(updateTime);
     if (_tmp == null) {
-      _stmt.C0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
-    // All binding is done before e(), so only y() and B() run between e() and the finally.
-    __db.e();
+    // All binding is done before beginTransaction(), so only executeUpdateDelete() and setTransactionSuccessful() run between beginTransaction() and the finally.
+    __db.beginTransaction();
     try {
-      // This is the value of y() for the DELETE statement, returned as the method's result.
-      final int _result = _stmt.y();
-      __db.B();
+      // This is the value of executeUpdateDelete() for the DELETE statement, returned as the method's result.
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      // Each b() at the top is matched by this h(_stmt) on every path, including when y() throws.
+      __db.endTransaction();
+      // Each acquire() at the top is matched by this release(_stmt) on every path, including when executeUpdateDelete() throws.
       // Keep the pair together when editing.
-      __preparedStmtOfDeleteCurrentWeatherBefore.h(_stmt);
+      __preparedStmtOfDeleteCurrentWeatherBefore.release(_stmt);
     }
   }
 
   @Override
   public DayWeatherEnt findRecentDayWeather(String areaCode, String weatherDate) {
     final String _sql = "SELECT * FROM tb_day_weather WHERE area_code = ? and weather_date = ?";
-    final x_2 _statement = x_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
     _argIndex = 2;
     if (weatherDate == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, weatherDate);
+        _statement.bindString(_argIndex, weatherDate);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfWeatherDate = b2.a_2.e(_cursor, "weather_date");
-      final int _cursorIndexOfMinTemp = b2.a_2.e(_cursor, "min_temp");
-      final int _cursorIndexOfMaxTemp = b2.a_2.e(_cursor, "max_temp");
-      final int _cursorIndexOfAmWeatherId = b2.a_2.e(_cursor, "am_weather_id");
-      final int _cursorIndexOfPmWeatherId = b2.a_2.e(_cursor, "pm_weather_id");
-      final int _cursorIndexOfAmRainRate = b2.a_2.e(_cursor, "am_rain_rate");
-      final int _cursorIndexOfPmRainRate = b2.a_2.e(_cursor, "pm_rain_rate");
-      final int _cursorIndexOfSunrise = b2.a_2.e(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = b2.a_2.e(_cursor, "sunset");
-      final int _cursorIndexOfMoonrise = b2.a_2.e(_cursor, "moonrise");
-      final int _cursorIndexOfMoonset = b2.a_2.e(_cursor, "moonset");
-      final int _cursorIndexOfUvi = b2.a_2.e(_cursor, "uvi");
-      final int _cursorIndexOfApiType = b2.a_2.e(_cursor, "api_type");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfWeatherDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_date");
+      final int _cursorIndexOfMinTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "min_temp");
+      final int _cursorIndexOfMaxTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_temp");
+      final int _cursorIndexOfAmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "am_weather_id");
+      final int _cursorIndexOfPmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_weather_id");
+      final int _cursorIndexOfAmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "am_rain_rate");
+      final int _cursorIndexOfPmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_rain_rate");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndexOrThrow(_cursor, "moonrise");
+      final int _cursorIndexOfMoonset = CursorUtil.getColumnIndexOrThrow(_cursor, "moonset");
+      final int _cursorIndexOfUvi = CursorUtil.getColumnIndexOrThrow(_cursor, "uvi");
+      final int _cursorIndexOfApiType = CursorUtil.getColumnIndexOrThrow(_cursor, "api_type");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final DayWeatherEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1269,43 +1271,43 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public CurrentWeatherEnt findCurrentWeather(String areaCode) {
     final String _sql = "SELECT * FROM tb_current_weather WHERE area_code = ?";
-    final x_2 _statement = x_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfWeatherDate = b2.a_2.e(_cursor, "weather_date");
-      final int _cursorIndexOfTemp = b2.a_2.e(_cursor, "temp");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfWeatherDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_date");
+      final int _cursorIndexOfTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "temp");
       // Reads the `sen` column, which insertCurrentWeather fills from getTempSen.
-      final int _cursorIndexOfTempSen = b2.a_2.e(_cursor, "sen");
-      final int _cursorIndexOfTempMin = b2.a_2.e(_cursor, "temp_min");
-      final int _cursorIndexOfTempMax = b2.a_2.e(_cursor, "temp_max");
-      final int _cursorIndexOfHumidity = b2.a_2.e(_cursor, "humidity");
-      final int _cursorIndexOfWindSpeed = b2.a_2.e(_cursor, "wind_speed");
-      final int _cursorIndexOfWindDeg = b2.a_2.e(_cursor, "wind_deg");
-      final int _cursorIndexOfWeatherId = b2.a_2.e(_cursor, "weather_id");
-      final int _cursorIndexOfRain1H = b2.a_2.e(_cursor, "rain_1h");
-      final int _cursorIndexOfSnow1H = b2.a_2.e(_cursor, "snow_1h");
-      final int _cursorIndexOfRainRate = b2.a_2.e(_cursor, "rain_rate");
-      final int _cursorIndexOfSunrise = b2.a_2.e(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = b2.a_2.e(_cursor, "sunset");
-      final int _cursorIndexOfUvi = b2.a_2.e(_cursor, "uvi");
-      final int _cursorIndexOfWf = b2.a_2.e(_cursor, "wf");
-      final int _cursorIndexOfApiType = b2.a_2.e(_cursor, "api_type");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfTempSen = CursorUtil.getColumnIndexOrThrow(_cursor, "sen");
+      final int _cursorIndexOfTempMin = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_min");
+      final int _cursorIndexOfTempMax = CursorUtil.getColumnIndexOrThrow(_cursor, "temp_max");
+      final int _cursorIndexOfHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "humidity");
+      final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+      final int _cursorIndexOfWindDeg = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_deg");
+      final int _cursorIndexOfWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_id");
+      final int _cursorIndexOfRain1H = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_1h");
+      final int _cursorIndexOfSnow1H = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_1h");
+      final int _cursorIndexOfRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_rate");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfUvi = CursorUtil.getColumnIndexOrThrow(_cursor, "uvi");
+      final int _cursorIndexOfWf = CursorUtil.getColumnIndexOrThrow(_cursor, "wf");
+      final int _cursorIndexOfApiType = CursorUtil.getColumnIndexOrThrow(_cursor, "api_type");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final CurrentWeatherEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1431,43 +1433,43 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteHourWeatherBefore(Date updateTime) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteHourWeatherBefore.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHourWeatherBefore.acquire();
     int _argIndex = 1;
     final Long _tmp = DateConverter.toTimestamp(updateTime);
     if (_tmp == null) {
-      _stmt.C0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
-      __db.B();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteHourWeatherBefore.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteHourWeatherBefore.release(_stmt);
     }
   }
 
   @Override
   public void deleteAllAreas() {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteAllAreas.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAreas.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.y();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAllAreas.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllAreas.release(_stmt);
     }
   }
 
@@ -1478,45 +1480,45 @@ public final class WeatherDao2 implements WeatherDao {
     // character order: an air_hour of "9" sorts after "10", so hours must be stored zero-padded
     // for DESC to be chronological.
     final String _sql = "SELECT * FROM tb_current_air WHERE area_code = ? and air_date >= ? ORDER BY air_date DESC, air_hour DESC";
-    final x_2 _statement = x_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
     _argIndex = 2;
     if (airDate == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, airDate);
+        _statement.bindString(_argIndex, airDate);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAirDate = b2.a_2.e(_cursor, "air_date");
-      final int _cursorIndexOfAirHour = b2.a_2.e(_cursor, "air_hour");
-      final int _cursorIndexOfStationName = b2.a_2.e(_cursor, "station_name");
-      final int _cursorIndexOfSo2Value = b2.a_2.e(_cursor, "so2_value");
-      final int _cursorIndexOfCoValue = b2.a_2.e(_cursor, "co_value");
-      final int _cursorIndexOfO3Value = b2.a_2.e(_cursor, "o3_value");
-      final int _cursorIndexOfNo2Value = b2.a_2.e(_cursor, "no2_value");
-      final int _cursorIndexOfPm10Value = b2.a_2.e(_cursor, "pm10_value");
-      final int _cursorIndexOfPm25Value = b2.a_2.e(_cursor, "pm25_value");
-      final int _cursorIndexOfPm10Value24 = b2.a_2.e(_cursor, "pm10_value24");
-      final int _cursorIndexOfPm25Value24 = b2.a_2.e(_cursor, "pm25_value24");
-      final int _cursorIndexOfKhaiValue = b2.a_2.e(_cursor, "khai_value");
-      final int _cursorIndexOfKhaiGrade = b2.a_2.e(_cursor, "khai_grade");
-      final int _cursorIndexOfSo2Grade = b2.a_2.e(_cursor, "so2_grade");
-      final int _cursorIndexOfCoGrade = b2.a_2.e(_cursor, "co_grade");
-      final int _cursorIndexOfO3Grade = b2.a_2.e(_cursor, "o3_grade");
-      final int _cursorIndexOfNo2Grade = b2.a_2.e(_cursor, "no2_grade");
-      final int _cursorIndexOfPm10Grade = b2.a_2.e(_cursor, "pm10_grade");
-      final int _cursorIndexOfPm25Grade = b2.a_2.e(_cursor, "pm25_grade");
-      final int _cursorIndexOfPm10Grade1h = b2.a_2.e(_cursor, "pm10_grade1h");
-      final int _cursorIndexOfPm25Grade1h = b2.a_2.e(_cursor, "pm25_grade1h");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAirDate = CursorUtil.getColumnIndexOrThrow(_cursor, "air_date");
+      final int _cursorIndexOfAirHour = CursorUtil.getColumnIndexOrThrow(_cursor, "air_hour");
+      final int _cursorIndexOfStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "station_name");
+      final int _cursorIndexOfSo2Value = CursorUtil.getColumnIndexOrThrow(_cursor, "so2_value");
+      final int _cursorIndexOfCoValue = CursorUtil.getColumnIndexOrThrow(_cursor, "co_value");
+      final int _cursorIndexOfO3Value = CursorUtil.getColumnIndexOrThrow(_cursor, "o3_value");
+      final int _cursorIndexOfNo2Value = CursorUtil.getColumnIndexOrThrow(_cursor, "no2_value");
+      final int _cursorIndexOfPm10Value = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10_value");
+      final int _cursorIndexOfPm25Value = CursorUtil.getColumnIndexOrThrow(_cursor, "pm25_value");
+      final int _cursorIndexOfPm10Value24 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10_value24");
+      final int _cursorIndexOfPm25Value24 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm25_value24");
+      final int _cursorIndexOfKhaiValue = CursorUtil.getColumnIndexOrThrow(_cursor, "khai_value");
+      final int _cursorIndexOfKhaiGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "khai_grade");
+      final int _cursorIndexOfSo2Grade = CursorUtil.getColumnIndexOrThrow(_cursor, "so2_grade");
+      final int _cursorIndexOfCoGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "co_grade");
+      final int _cursorIndexOfO3Grade = CursorUtil.getColumnIndexOrThrow(_cursor, "o3_grade");
+      final int _cursorIndexOfNo2Grade = CursorUtil.getColumnIndexOrThrow(_cursor, "no2_grade");
+      final int _cursorIndexOfPm10Grade = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10_grade");
+      final int _cursorIndexOfPm25Grade = CursorUtil.getColumnIndexOrThrow(_cursor, "pm25_grade");
+      final int _cursorIndexOfPm10Grade1h = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10_grade1h");
+      final int _cursorIndexOfPm25Grade1h = CursorUtil.getColumnIndexOrThrow(_cursor, "pm25_grade1h");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final List<CurrentAirEnt> _result = new ArrayList<CurrentAirEnt>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CurrentAirEnt _item;
@@ -1669,7 +1671,7 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -1680,49 +1682,49 @@ public final class WeatherDao2 implements WeatherDao {
     // equals sunsetPrev is skipped, and one equal to sunsetNext is kept. The bounds must use the
     // stored string format, or the text comparison misorders values of different widths.
     final String _sql = "SELECT * FROM tb_day_weather WHERE area_code = ? and weather_date = ? and sunset > ? and sunset <= ?";
-    final x_2 _statement = x_2.f(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (areaCode == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, areaCode);
+        _statement.bindString(_argIndex, areaCode);
     }
     _argIndex = 2;
     if (weatherDate == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, weatherDate);
+        _statement.bindString(_argIndex, weatherDate);
     }
     _argIndex = 3;
     if (sunsetPrev == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, sunsetPrev);
+        _statement.bindString(_argIndex, sunsetPrev);
     }
     _argIndex = 4;
     if (sunsetNext == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, sunsetNext);
+        _statement.bindString(_argIndex, sunsetNext);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfWeatherDate = b2.a_2.e(_cursor, "weather_date");
-      final int _cursorIndexOfMinTemp = b2.a_2.e(_cursor, "min_temp");
-      final int _cursorIndexOfMaxTemp = b2.a_2.e(_cursor, "max_temp");
-      final int _cursorIndexOfAmWeatherId = b2.a_2.e(_cursor, "am_weather_id");
-      final int _cursorIndexOfPmWeatherId = b2.a_2.e(_cursor, "pm_weather_id");
-      final int _cursorIndexOfAmRainRate = b2.a_2.e(_cursor, "am_rain_rate");
-      final int _cursorIndexOfPmRainRate = b2.a_2.e(_cursor, "pm_rain_rate");
-      final int _cursorIndexOfSunrise = b2.a_2.e(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = b2.a_2.e(_cursor, "sunset");
-      final int _cursorIndexOfMoonrise = b2.a_2.e(_cursor, "moonrise");
-      final int _cursorIndexOfMoonset = b2.a_2.e(_cursor, "moonset");
-      final int _cursorIndexOfUvi = b2.a_2.e(_cursor, "uvi");
-      final int _cursorIndexOfApiType = b2.a_2.e(_cursor, "api_type");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfWeatherDate = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_date");
+      final int _cursorIndexOfMinTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "min_temp");
+      final int _cursorIndexOfMaxTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "max_temp");
+      final int _cursorIndexOfAmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "am_weather_id");
+      final int _cursorIndexOfPmWeatherId = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_weather_id");
+      final int _cursorIndexOfAmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "am_rain_rate");
+      final int _cursorIndexOfPmRainRate = CursorUtil.getColumnIndexOrThrow(_cursor, "pm_rain_rate");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndexOrThrow(_cursor, "moonrise");
+      final int _cursorIndexOfMoonset = CursorUtil.getColumnIndexOrThrow(_cursor, "moonset");
+      final int _cursorIndexOfUvi = CursorUtil.getColumnIndexOrThrow(_cursor, "uvi");
+      final int _cursorIndexOfApiType = CursorUtil.getColumnIndexOrThrow(_cursor, "api_type");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final DayWeatherEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1824,7 +1826,7 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -1850,22 +1852,22 @@ public final class WeatherDao2 implements WeatherDao {
         + "    ORDER BY distance ASC\n"
         + ")\n"
         + "LIMIT 1)";
-    final x_2 _statement = x_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The query takes the longitude first, then the latitude.
     int _argIndex = 1;
-    _statement.C(_argIndex, longitude);
+    _statement.bindDouble(_argIndex, longitude);
     _argIndex = 2;
-    _statement.C(_argIndex, latitude);
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    _statement.bindDouble(_argIndex, latitude);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAddress = b2.a_2.e(_cursor, "address");
-      final int _cursorIndexOfCoordX = b2.a_2.e(_cursor, "coordX");
-      final int _cursorIndexOfCoordY = b2.a_2.e(_cursor, "coordY");
-      final int _cursorIndexOfLatitude = b2.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b2.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCoordX = CursorUtil.getColumnIndexOrThrow(_cursor, "coordX");
+      final int _cursorIndexOfCoordY = CursorUtil.getColumnIndexOrThrow(_cursor, "coordY");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final AreaEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1903,52 +1905,52 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteDayWeatherBefore(Date updateTime) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteDayWeatherBefore.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDayWeatherBefore.acquire();
     int _argIndex = 1;
     final Long _tmp = DateConverter.toTimestamp(updateTime);
     if (_tmp == null) {
-      _stmt.C0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
-      __db.B();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteDayWeatherBefore.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteDayWeatherBefore.release(_stmt);
     }
   }
 
   @Override
   public AreaEnt findArea(String address) {
     final String _sql = "SELECT * FROM tb_area WHERE address = ?";
-    final x_2 _statement = x_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (address == null) {
-        _statement.C0(_argIndex);
+        _statement.bindNull(_argIndex);
     } else {
-        _statement.w(_argIndex, address);
+        _statement.bindString(_argIndex, address);
     }
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAddress = b2.a_2.e(_cursor, "address");
-      final int _cursorIndexOfCoordX = b2.a_2.e(_cursor, "coordX");
-      final int _cursorIndexOfCoordY = b2.a_2.e(_cursor, "coordY");
-      final int _cursorIndexOfLatitude = b2.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b2.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCoordX = CursorUtil.getColumnIndexOrThrow(_cursor, "coordX");
+      final int _cursorIndexOfCoordY = CursorUtil.getColumnIndexOrThrow(_cursor, "coordY");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final AreaEnt _result;
       if(_cursor.moveToFirst()) {
         final String _tmpAreaCode;
@@ -1986,55 +1988,55 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteAllAirStations() {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteAllAirStations.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllAirStations.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.y();
-      __db.B();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAllAirStations.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllAirStations.release(_stmt);
     }
   }
 
   @Override
   public void insertAirStations(List<AirStationEnt> airStations) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAirStationEnt.j(airStations);
-      __db.B();
+      __insertionAdapterOfAirStationEnt.insert(airStations);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int deleteCurrentAirBefore(Date updateTime) {
-    __db.d();
-    final n_2 _stmt = __preparedStmtOfDeleteCurrentAirBefore.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCurrentAirBefore.acquire();
     int _argIndex = 1;
     final Long _tmp = DateConverter.toTimestamp(updateTime);
     if (_tmp == null) {
-      _stmt.C0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.Q(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
-      __db.B();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteCurrentAirBefore.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteCurrentAirBefore.release(_stmt);
     }
   }
 
@@ -2042,17 +2044,17 @@ public final class WeatherDao2 implements WeatherDao {
   public List<AreaEnt> findAllAreas() {
     final String _sql = "SELECT * FROM tb_area";
     // The query has no placeholders, so the count is 0 and nothing is bound.
-    final x_2 _statement = x_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b2.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAreaCode = b2.a_2.e(_cursor, "area_code");
-      final int _cursorIndexOfAddress = b2.a_2.e(_cursor, "address");
-      final int _cursorIndexOfCoordX = b2.a_2.e(_cursor, "coordX");
-      final int _cursorIndexOfCoordY = b2.a_2.e(_cursor, "coordY");
-      final int _cursorIndexOfLatitude = b2.a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b2.a_2.e(_cursor, "longitude");
-      final int _cursorIndexOfUpdateTime = b2.a_2.e(_cursor, "update_time");
+      final int _cursorIndexOfAreaCode = CursorUtil.getColumnIndexOrThrow(_cursor, "area_code");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCoordX = CursorUtil.getColumnIndexOrThrow(_cursor, "coordX");
+      final int _cursorIndexOfCoordY = CursorUtil.getColumnIndexOrThrow(_cursor, "coordY");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final List<AreaEnt> _result = new ArrayList<AreaEnt>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AreaEnt _item;
@@ -2090,19 +2092,19 @@ public final class WeatherDao2 implements WeatherDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public void insertDayWeather(DayWeatherEnt apiEntity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfDayWeatherEnt.k(apiEntity);
-      __db.B();
+      __insertionAdapterOfDayWeatherEnt.insert(apiEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }
