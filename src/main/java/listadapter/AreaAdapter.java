@@ -125,7 +125,7 @@ public final class AreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 this.binding.regionIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.colorGrey300));
             }
-            View curLocLabel = this.binding.curLocLabel;
+            View curLocLabel = this.binding.regionSummary;
             Intrinsics.checkNotNullExpressionValue(curLocLabel, "curLocLabel");
             // Area code "0" marks the current-location row; 0 and 8 are View.VISIBLE and
             // View.GONE.

@@ -18,7 +18,7 @@ import com.dormeno.weather.R;
 public abstract class AbstractAlertDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton confirmButton;
+    public final MaterialButton btnOk;
     @NonNull
     public final TextView messageText;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class AbstractAlertDialogBinding extends ViewDataBinding {
             , LinearLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = confirmButton;
+        this.btnOk = confirmButton;
         this.messageText = messageText;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

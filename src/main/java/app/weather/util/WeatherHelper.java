@@ -36,7 +36,10 @@ public final class WeatherHelper {
 
     public static final WeatherHelper INSTANCE = new WeatherHelper();
 
-    public final int getWeatherIcon(String weatherId, boolean is_day, String iconType, boolean isDarkModeEnabled) {
+    /** The same instance; some callers name it in lower case. */
+    public static final WeatherHelper instance = INSTANCE;
+
+    public static final int getWeatherIcon(String weatherId, boolean is_day, String iconType, boolean isDarkModeEnabled) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
         Intrinsics.checkNotNullParameter(iconType, "iconType");
         Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
@@ -161,7 +164,7 @@ public final class WeatherHelper {
         return code;
     }
 
-    public final String getWindDirection(Context context, int deg) {
+    public static final String getWindDirection(Context context, int deg) {
         Intrinsics.checkNotNullParameter(context, "context");
         // 16 compass sectors of 22.5 degrees each, centred on the named direction
         int index = (int) ((deg + 11.25) / 22.5);
@@ -195,7 +198,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final String getWindSpeedSummary(Context context, float windSpeedText) {
+    public static final String getWindSpeedSummary(Context context, float windSpeedText) {
         Intrinsics.checkNotNullParameter(context, "context");
         String str =  "-";
         // Zero or negative speed gives "-".
@@ -219,7 +222,7 @@ public final class WeatherHelper {
         return str2;
     }
 
-    public final int getWindColor(Context context, float windSpeedText) {
+    public static final int getWindColor(Context context, float windSpeedText) {
         Intrinsics.checkNotNullParameter(context, "context");
         @ColorRes int resid;
         // The 4, 9 and 14 thresholds match getWindSpeedSummary and getWindStrengthText; change
@@ -238,7 +241,7 @@ public final class WeatherHelper {
         return ContextCompat.getColor(context, resid);
     }
 
-    public final String getWindStrengthText(Context context, float windSpeedText) {
+    public static final String getWindStrengthText(Context context, float windSpeedText) {
         Intrinsics.checkNotNullParameter(context, "context");
         String str =  "-";
         if (windSpeedText <= 0.0f) return str;
@@ -261,14 +264,14 @@ public final class WeatherHelper {
         return str2;
     }
 
-    public final boolean isDaytime() {
+    public static final boolean isDaytime() {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Hours 6 through 19 count as day, so 19:59 is day and 20:00 is night. Keep this in step
         // with isDaytimeHour.
         return hour <= 19 && hour >= 6;
     }
 
-    public final boolean isDaytimeHour(int hour) {
+    public static final boolean isDaytimeHour(int hour) {
         return hour <= 19 && hour >= 6;
     }
 
@@ -296,7 +299,7 @@ public final class WeatherHelper {
         return format;
     }
 
-    public final String getSkyDescription(Context context, String weatherId) {
+    public static final String getSkyDescription(Context context, String weatherId) {
         String string;
         Intrinsics.checkNotNullParameter(context, "context");
 
@@ -359,7 +362,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final String getVisibilityText(Context context, float f2) {
+    public static final String getVisibilityText(Context context, float f2) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
@@ -382,7 +385,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final String getPrecipitationText(Context context, float f2) {
+    public static final String getPrecipitationText(Context context, float f2) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
@@ -405,7 +408,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final int getLevelColor(Context context, int grade) {
+    public static final int getLevelColor(Context context, int grade) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Anything other than 1–4 gets grey, including the 0 that the grade methods return on
         // parse failure.
@@ -424,7 +427,7 @@ public final class WeatherHelper {
         return ContextCompat.getColor(context, resid);
     }
 
-    public final String getAirGradeText(Context context, int grade) {
+    public static final String getAirGradeText(Context context, int grade) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
@@ -446,7 +449,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final int getEmoticonIcon(String summary) {
+    public static final int getEmoticonIcon(String summary) {
         Intrinsics.checkNotNullParameter(summary, "summary");
         // The worst level is accepted both with and without a space. Any other text gets the help
         // icon.
@@ -461,7 +464,7 @@ public final class WeatherHelper {
         return R.drawable.help_circle_outline;
     }
 
-    public final int getEmoticonColor(Context context, String summary, boolean z) {
+    public static final int getEmoticonColor(Context context, String summary, boolean z) {
         Intrinsics.checkNotNullParameter(summary, "summary");
 
         Intrinsics.checkNotNull(context);
@@ -481,7 +484,7 @@ public final class WeatherHelper {
         return ContextCompat.getColor(context, resid);
     }
 
-    public final String getWeatherLottie(String weatherId, boolean z) {
+    public static final String getWeatherLottie(String weatherId, boolean z) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
 
         Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
@@ -547,7 +550,7 @@ public final class WeatherHelper {
         return file;
     }
 
-    public final String getWindChillTemp(String str, String str2) {
+    public static final String getWindChillTemp(String str, String str2) {
 
         Intrinsics.checkNotNullParameter(str, "sTempValue");
         Intrinsics.checkNotNullParameter(str2, "sWindValue");
@@ -601,7 +604,7 @@ public final class WeatherHelper {
         }
     }
 
-    public final CurrentAirEnt getCurrentAirEntity(WeatherDao dao, String areaCode, String str) {
+    public static final CurrentAirEnt getCurrentAirEntity(WeatherDao dao, String areaCode, String str) {
         Intrinsics.checkNotNullParameter(dao, "weatherDao");
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         Intrinsics.checkNotNullParameter(str, "date");
@@ -615,7 +618,7 @@ public final class WeatherHelper {
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        List<CurrentAirEnt> list = dao.getCurrentAirList(areaCode, dateFormatter.format(time, "yyyyMMdd"));
+        List<CurrentAirEnt> list = dao.findCurrentAir(areaCode, dateFormatter.format(time, "yyyyMMdd"));
 
         Collection collection = list;
         boolean z = true;
@@ -639,23 +642,23 @@ public final class WeatherHelper {
                     if (airEnt.getCoValue().length() == 0 || Intrinsics.areEqual(airEnt.getCoValue(), "-")) {
                         airEnt.setCoValue(airEnt2.getCoValue());
                     }
-                    if (airEnt.getPm25Value24().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Value24(), "-")) {
-                        airEnt.setPm25Value24(airEnt2.getPm25Value24());
+                    if (airEnt.getPm25Value24h().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Value24h(), "-")) {
+                        airEnt.setPm25Value24h(airEnt2.getPm25Value24h());
                     }
-                    if (airEnt.getPm10Value24().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Value24(), "-")) {
-                        airEnt.setPm10Value24(airEnt2.getPm10Value24());
+                    if (airEnt.getPm10Value24h().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Value24h(), "-")) {
+                        airEnt.setPm10Value24h(airEnt2.getPm10Value24h());
                     }
                     if (airEnt.getSo2Grade().length() == 0 || Intrinsics.areEqual(airEnt.getSo2Grade(), "-")) {
                         airEnt.setSo2Grade(airEnt2.getSo2Grade());
                     }
-                    if (airEnt.getPm10Grade().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Grade(), "-")) {
-                        airEnt.setPm10Grade(airEnt2.getPm10Grade());
+                    if (airEnt.getPm10Grade24h().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Grade24h(), "-")) {
+                        airEnt.setPm10Grade24h(airEnt2.getPm10Grade24h());
                     }
                     if (airEnt.getCoGrade().length() == 0 || Intrinsics.areEqual(airEnt.getCoGrade(), "-")) {
                         airEnt.setCoGrade(airEnt2.getCoGrade());
                     }
-                    if (airEnt.getPm25Grade().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Grade(), "-")) {
-                        airEnt.setPm25Grade(airEnt2.getPm25Grade());
+                    if (airEnt.getPm25Grade24h().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Grade24h(), "-")) {
+                        airEnt.setPm25Grade24h(airEnt2.getPm25Grade24h());
                     }
                     if (airEnt.getNo2Value().length() == 0 || Intrinsics.areEqual(airEnt.getNo2Value(), "-")) {
                         airEnt.setNo2Value(airEnt2.getNo2Value());
@@ -666,11 +669,11 @@ public final class WeatherHelper {
                     if (airEnt.getSo2Value().length() == 0 || Intrinsics.areEqual(airEnt.getSo2Value(), "-")) {
                         airEnt.setSo2Value(airEnt2.getSo2Value());
                     }
-                    if (airEnt.getPm25Value().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Value(), "-")) {
-                        airEnt.setPm25Value(airEnt2.getPm25Value());
+                    if (airEnt.getPm25Value1h().length() == 0 || Intrinsics.areEqual(airEnt.getPm25Value1h(), "-")) {
+                        airEnt.setPm25Value1h(airEnt2.getPm25Value1h());
                     }
-                    if (airEnt.getPm10Value().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Value(), "-")) {
-                        airEnt.setPm10Value(airEnt2.getPm10Value());
+                    if (airEnt.getPm10Value1h().length() == 0 || Intrinsics.areEqual(airEnt.getPm10Value1h(), "-")) {
+                        airEnt.setPm10Value1h(airEnt2.getPm10Value1h());
                     }
                     if (airEnt.getKhaiValue().length() == 0 || Intrinsics.areEqual(airEnt.getKhaiValue(), "-")) {
                         airEnt.setKhaiValue(airEnt2.getKhaiValue());
@@ -752,13 +755,13 @@ public final class WeatherHelper {
         return parseInt;
     }
 
-    public final int getFineDustGrade(boolean z, String str) {
+    public static final int getFineDustGrade(boolean z, String str) {
         Intrinsics.checkNotNullParameter(str, "valueTxt");
         // z true uses the getPm25Grade thresholds; false uses getPm10Grade.
         return z ? getPm25Grade(str) : getPm10Grade(str);
     }
 
-    public final int getPm10Grade(String str) {
+    public static final int getPm10Grade(String str) {
         int i = 0;
         try {
             // There is no null check here; Integer.parseInt(null) throws NumberFormatException,
@@ -779,7 +782,7 @@ public final class WeatherHelper {
         return i;
     }
 
-    public final int getPm25Grade(String str) {
+    public static final int getPm25Grade(String str) {
         int i = 0;
         try {
             int parseInt = Integer.parseInt(str);
@@ -798,7 +801,7 @@ public final class WeatherHelper {
         return i;
     }
 
-    public final int getDustGradeByFlag(boolean z, String str) {
+    public static final int getDustGradeByFlag(boolean z, String str) {
         if (z) {
             // On the true path a null str throws here before any grading.
             Intrinsics.checkNotNull(str);
@@ -813,7 +816,7 @@ public final class WeatherHelper {
         return getCoGrade(str);
     }
 
-    public final int getCoGrade(String str) {
+    public static final int getCoGrade(String str) {
         int i = 0;
         try {
             int parseInt = Integer.parseInt(str);
@@ -833,7 +836,7 @@ public final class WeatherHelper {
         return i;
     }
 
-    public final int getSo2GradeStrict(String str) {
+    public static final int getSo2GradeStrict(String str) {
         int i = 0;
         try {
             int parseInt = Integer.parseInt(str);
@@ -853,7 +856,7 @@ public final class WeatherHelper {
         return i;
     }
 
-    public final String getRainfallText(Context context, float f2) {
+    public static final String getRainfallText(Context context, float f2) {
         Intrinsics.checkNotNullParameter(context, "context");
         @StringRes int resid;
         String str = "-";
@@ -879,7 +882,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, BookmarkRegionDao weatherUserDao, String str) {
+    public static final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, BookmarkRegionDao weatherUserDao, String str) {
         AreaEnt found;
         Intrinsics.checkNotNullParameter(weatherDao, "weatherDao");
         Intrinsics.checkNotNullParameter(weatherUserDao, "weatherUserDao");
@@ -894,17 +897,17 @@ public final class WeatherHelper {
 
         AreaEnt areaEnt = null;
 
-        // "0" is looked up as a bookmark key and resolved through its region code. Any other value
-        // is an area code. Every miss returns the default.
+        // "0" is looked up as a bookmark key and resolved through the area address it stores. Any
+        // other value is an area code. Every miss returns the default.
         if (Intrinsics.areEqual(str, "0")) {
             BookmarkRegionEnt bookmark = weatherUserDao.getBookmarkRegion(str);
-            if (bookmark == null || (found = weatherDao.getAreaByRegionCode(bookmark.getRegionCode())) == null) {
+            if (bookmark == null || (found = weatherDao.findArea(bookmark.getAddress())) == null) {
                 return defaultAreaEnt;
             }
 
             areaEnt = found;
         } else {
-            found = weatherDao.getAreaByCode(str);
+            found = weatherDao.findAreaByCode(str);
 
             if (found == null) {
                 return defaultAreaEnt;
@@ -932,7 +935,7 @@ public final class WeatherHelper {
         return parseInt;
     }
 
-    public final int getSkyCodeFromCodes(String skyCode, String rainCode, String stormFlag) {
+    public static final int getSkyCodeFromCodes(String skyCode, String rainCode, String stormFlag) {
         int code = 0;
 
         // A recognised rainCode overrides skyCode. A stormFlag of "1" overrides both with 201,
@@ -962,7 +965,7 @@ public final class WeatherHelper {
         return stormFlag != null && Intrinsics.areEqual("1", stormFlag) ? 201 : code;
     }
 
-    public final int getStatusBarWeatherIcon(String weatherId, boolean isDay) {
+    public static final int getStatusBarWeatherIcon(String weatherId, boolean isDay) {
         Intrinsics.checkNotNullParameter(weatherId, "weatherId");
 
         Timber.Forest.d("weatherIcon Weather Id: "+ weatherId);
@@ -1007,7 +1010,7 @@ public final class WeatherHelper {
         return resid;
     }
 
-    public final String getUvGradeText(Context context, int grade) {
+    public static final String getUvGradeText(Context context, int grade) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
@@ -1032,7 +1035,7 @@ public final class WeatherHelper {
         return string;
     }
 
-    public final int getUvIndexGrade(String str) {
+    public static final int getUvIndexGrade(String str) {
         Intrinsics.checkNotNullParameter(str, "valueTxt");
 
         int parseInt;

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The base of the dialog that shows a banner ad; injected like the other dialogs. */
+open class BaseAdDialogFragment : BaseDialogFragment()
