@@ -2,15 +2,19 @@ package app.di3;
 
 import app.weather.service.CacheDataSource;
 
-import wg.z_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the CacheDataSource from whatever client the provider returns at each get() call.
  */
-public final class DataGoKrApiFactory implements lf.a_2 {
-  private final lf.a_2<z_2> clientProvider;
+public final class DataGoKrApiFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  public DataGoKrApiFactory(lf.a_2<z_2> clientProvider) {
+  public DataGoKrApiFactory(Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +23,7 @@ public final class DataGoKrApiFactory implements lf.a_2 {
     return provideDataGoKrApi(clientProvider.get());
   }
 
-  public static CacheDataSource provideDataGoKrApi(z_2 client) {
-    return ze.b_2.c(NetworkModule.INSTANCE.provideDataGoKrApi(client));
+  public static CacheDataSource provideDataGoKrApi(OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDataGoKrApi(client));
   }
 }

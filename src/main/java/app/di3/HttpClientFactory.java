@@ -1,17 +1,21 @@
 package app.di3;
 
-import wg.z_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Has no dependencies; every get() goes through NetworkModule.provideHttpClient.
  */
-public final class HttpClientFactory implements lf.a_2 {
+public final class HttpClientFactory implements Provider {
   @Override
-  public z_2 get() {
+  public OkHttpClient get() {
     return provideHttpClient();
   }
 
-  public static z_2 provideHttpClient() {
-    return ze.b_2.c(NetworkModule.INSTANCE.provideHttpClient());
+  public static OkHttpClient provideHttpClient() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpClient());
   }
 }

@@ -2,15 +2,19 @@ package app.di3;
 
 import app.weather.service.StationDataSource;
 
-import wg.z_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the StationDataSource from whatever client the provider returns at each get() call.
  */
-public final class KoreaWeatherApiFactory implements lf.a_2 {
-  private final lf.a_2<z_2> clientProvider;
+public final class KoreaWeatherApiFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  public KoreaWeatherApiFactory(lf.a_2<z_2> clientProvider) {
+  public KoreaWeatherApiFactory(Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +23,7 @@ public final class KoreaWeatherApiFactory implements lf.a_2 {
     return provideKoreaWeatherApi(clientProvider.get());
   }
 
-  public static StationDataSource provideKoreaWeatherApi(z_2 client) {
-    return ze.b_2.c(NetworkModule.INSTANCE.provideKoreaWeatherApi(client));
+  public static StationDataSource provideKoreaWeatherApi(OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideKoreaWeatherApi(client));
   }
 }

@@ -2,42 +2,51 @@ package app.di3;
 
 import java.util.concurrent.TimeUnit;
 
-import ag.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.service.AlertDataSource;
 import app.weather.service.CacheDataSource;
 import app.weather.service.MyWeatherComApi;
 import app.weather.service.StationDataSource;
 
-import oh.c0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import wg.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class NetworkModule {
     public static final NetworkModule INSTANCE = new NetworkModule();
 
+    // The system property weather.server.url points every base URL at another server (the
+    // replacement server under stubs/); without it each keeps the address given below.
+    private static String baseUrl(String url) {
+        return System.getProperty("weather.server.url", url);
+    }
+
     // HTTP client with 10 second timeouts and a logging interceptor.
-    public final z_2 provideHttpClient() {
-        jh.a_2 httpLoggingInterceptor = new jh.a_2(null, 1, null);
+    public final OkHttpClient provideHttpClient() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Each call constructs a new interceptor and a new builder.
-        z_2 httpClient = new z_2.a_2().d(10L, TimeUnit.SECONDS).K(10L, TimeUnit.SECONDS).L(10L, TimeUnit.SECONDS).a(httpLoggingInterceptor).b();
+        OkHttpClient httpClient = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).build();
         return httpClient;
     }
 
     /**
      * Callers pass the client in, so the timeouts and logging depend on which client they wire in.
      */
-    public final MyWeatherComApi provideRemoteApi(z_2 client) {
-        l_2.f(client, "client");
-        MyWeatherComApi service = new c0_2.b_2().b("http://203.0.113.10:4003").a(ph.a_2.f()).f(client).d().b(MyWeatherComApi.class);
-        l_2.e(service, "create(...)");
+    public final MyWeatherComApi provideRemoteApi(OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        MyWeatherComApi service = new Retrofit.Builder().baseUrl(baseUrl("http://203.0.113.10:4003")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(MyWeatherComApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }
 
-    public final AlertDataSource provideOpenWeatherApi(z_2 client) {
-        l_2.f(client, "client");
-        AlertDataSource service = new c0_2.b_2().b("https://api.openweathermap.org").a(ph.a_2.f()).f(client).d().b(AlertDataSource.class);
-        l_2.e(service, "create(...)");
+    public final AlertDataSource provideOpenWeatherApi(OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        AlertDataSource service = new Retrofit.Builder().baseUrl(baseUrl("https://api.openweathermap.org")).addConverterFactory(GsonConverterFactory.create()).client(client).build().create(AlertDataSource.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }
 
@@ -45,20 +54,20 @@ public final class NetworkModule {
      * The two apis.data.go.kr services use a different converter factory than the other two
      * services.
      */
-    public final StationDataSource provideKoreaWeatherApi(z_2 client) {
-        l_2.f(client, "client");
-        StationDataSource service = new c0_2.b_2().b("http://apis.data.go.kr").a(qh.k_2.f()).f(client).d().b(StationDataSource.class);
-        l_2.e(service, "create(...)");
+    public final StationDataSource provideKoreaWeatherApi(OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        StationDataSource service = new Retrofit.Builder().baseUrl(baseUrl("http://apis.data.go.kr")).addConverterFactory(ScalarsConverterFactory.create()).client(client).build().create(StationDataSource.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }
 
     /**
      * Same host and converter as provideKoreaWeatherApi; only the created interface differs.
      */
-    public final CacheDataSource provideDataGoKrApi(z_2 client) {
-        l_2.f(client, "client");
-        CacheDataSource service = new c0_2.b_2().b("http://apis.data.go.kr").a(qh.k_2.f()).f(client).d().b(CacheDataSource.class);
-        l_2.e(service, "create(...)");
+    public final CacheDataSource provideDataGoKrApi(OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
+        CacheDataSource service = new Retrofit.Builder().baseUrl(baseUrl("http://apis.data.go.kr")).addConverterFactory(ScalarsConverterFactory.create()).client(client).build().create(CacheDataSource.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }
 }

@@ -2,15 +2,19 @@ package app.di3;
 
 import app.weather.service.AlertDataSource;
 
-import wg.z_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the AlertDataSource from whatever client the provider returns at each get() call.
  */
-public final class OpenWeatherApiFactory implements lf.a_2 {
-  private final lf.a_2<z_2> clientProvider;
+public final class OpenWeatherApiFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  public OpenWeatherApiFactory(lf.a_2<z_2> clientProvider) {
+  public OpenWeatherApiFactory(Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +23,7 @@ public final class OpenWeatherApiFactory implements lf.a_2 {
     return provideOpenWeatherApi(clientProvider.get());
   }
 
-  public static AlertDataSource provideOpenWeatherApi(z_2 client) {
-    return ze.b_2.c(NetworkModule.INSTANCE.provideOpenWeatherApi(client));
+  public static AlertDataSource provideOpenWeatherApi(OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOpenWeatherApi(client));
   }
 }

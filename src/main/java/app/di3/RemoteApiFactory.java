@@ -2,15 +2,19 @@ package app.di3;
 
 import app.weather.service.MyWeatherComApi;
 
-import wg.z_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the MyWeatherComApi from whatever client the provider returns at each get() call.
  */
-public final class RemoteApiFactory implements lf.a_2 {
-  private final lf.a_2<z_2> clientProvider;
+public final class RemoteApiFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RemoteApiFactory(lf.a_2<z_2> clientProvider) {
+  public RemoteApiFactory(Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -19,7 +23,7 @@ public final class RemoteApiFactory implements lf.a_2 {
     return provideRemoteApi(clientProvider.get());
   }
 
-  public static MyWeatherComApi provideRemoteApi(z_2 client) {
-    return ze.b_2.c(NetworkModule.INSTANCE.provideRemoteApi(client));
+  public static MyWeatherComApi provideRemoteApi(OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteApi(client));
   }
 }

@@ -4,7 +4,7 @@ import com.dormeno.weather.data.net.dto.mycom.BaseResultDto
 import com.dormeno.weather.data.net.dto.mycom.CctvListDto
 import com.dormeno.weather.data.net.dto.mycom.MainWeatherDto
 import com.dormeno.weather.data.net.dto.mycom.RegionWeathersDto
-import logging.Logger
+import log.Logger
 import result.ApiResult
 
 /**

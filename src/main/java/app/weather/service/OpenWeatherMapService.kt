@@ -1,7 +1,7 @@
 package app.weather.service
 
 import com.dormeno.weather.data.net.dto.openweather.OpenWeatherCurrentDataDto
-import logging.Logger
+import log.Logger
 import result.ApiResult
 
 class OpenWeatherMapService(private val service: AlertDataSource) {

@@ -5,6 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import log.Logger;
+
 /**
  * Parcelable holder of six string fields. It defines no equals, so two instances compare by
  * identity.
@@ -62,10 +69,32 @@ public final class PwnStatusDto implements Parcelable {
     }
 
     /**
-     * Has no members and is exposed only through the static Companion instance.
+     * Exposed only through the static Companion instance.
      */
     public static final class Companion {
         public Companion() {
+        }
+
+        // Reads response.body.items.item from the JSON; parse errors are logged and yield what was read so far
+        public final ArrayList<PwnStatusDto> parseItems(String json) {
+            ArrayList<PwnStatusDto> list = new ArrayList<>();
+
+            try {
+                JSONObject response = new JSONObject(json != null ? json : "").optJSONObject("response");
+                JSONObject items = response != null ? response.optJSONObject("body") : null;
+                items = items != null ? items.optJSONObject("items") : null;
+                JSONArray itemArray = items != null ? items.optJSONArray("item") : null;
+                if (itemArray != null) {
+                    for (int i = 0; i < itemArray.length(); ++i) {
+                        JSONObject itm = itemArray.getJSONObject(i);
+                        list.add(new PwnStatusDto(itm.optString("t6"), itm.optString("t7"), itm.optString("tmEf"), itm.optString("tmFc"), itm.optString("other"), itm.optString("tmSeq")));
+                    }
+                }
+            } catch (Exception e) {
+                Logger.INSTANCE.logError(e);
+            }
+
+            return list;
         }
     }
 }

@@ -8,6 +8,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import log.Logger;
+
 /**
  * Measurement record holding every value and grade as a string, as received.
  */
@@ -140,6 +147,25 @@ public final class MesureDnstyItemDto implements Parcelable {
 	}
 
 	public static final class Companion {
+		// Parses response.body.items of the JSON text; returns what was read before any error.
+		public final ArrayList<MesureDnstyItemDto> parseItems(String json) {
+			ArrayList<MesureDnstyItemDto> rList = new ArrayList<>();
+			try {
+				JSONObject rsp = new JSONObject(json != null ? json : "").optJSONObject("response");
+				JSONObject body = rsp == null ? null : rsp.optJSONObject("body");
+				JSONArray itemArr = body == null ? null : body.optJSONArray("items");
+				if (itemArr != null) {
+					for (int i = 0; i < itemArr.length(); i++) {
+						JSONObject obj = itemArr.getJSONObject(i);
+						rList.add(new MesureDnstyItemDto(obj.optString("airDate"), obj.optString("airHour"), obj.optString("so2Value"), obj.optString("coValue"), obj.optString("o3Value"), obj.optString("no2Value"), obj.optString("pm10Value"), obj.optString("pm25Value"), obj.optString("pm10Value24"), obj.optString("pm25Value24"), obj.optString("khaiValue"), obj.optString("khaiGrade"), obj.optString("so2Grade"), obj.optString("coGrade"), obj.optString("o3Grade"), obj.optString("no2Grade"), obj.optString("pm10Grade"), obj.optString("pm25Grade"), obj.optString("pm10Grade1h"), obj.optString("pm25Grade1h")));
+					}
+				}
+			} catch (Exception e) {
+				Logger.INSTANCE.logError(e);
+			}
+			return rList;
+		}
+
 		public Companion() {
 		}
 

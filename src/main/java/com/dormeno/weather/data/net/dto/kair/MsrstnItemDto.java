@@ -8,6 +8,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import log.Logger;
+
 /**
  * Station entry holding only an address and a station name.
  */
@@ -38,6 +45,25 @@ public final class MsrstnItemDto implements Parcelable {
 	}
 
 	public static final class Companion {
+		// Parses response.body.items of the JSON text; returns what was read before any error.
+		public final ArrayList<MsrstnItemDto> parseItems(String json) {
+			ArrayList<MsrstnItemDto> rList = new ArrayList<>();
+			try {
+				JSONObject rsp = new JSONObject(json != null ? json : "").optJSONObject("response");
+				JSONObject body = rsp == null ? null : rsp.optJSONObject("body");
+				JSONArray itemArr = body == null ? null : body.optJSONArray("items");
+				if (itemArr != null) {
+					for (int i = 0; i < itemArr.length(); i++) {
+						JSONObject obj = itemArr.getJSONObject(i);
+						rList.add(new MsrstnItemDto(obj.optString("addr"), obj.optString("stationName")));
+					}
+				}
+			} catch (Exception e) {
+				Logger.INSTANCE.logError(e);
+			}
+			return rList;
+		}
+
 		public Companion() {
 		}
 
