@@ -16,7 +16,9 @@ internal val dataGoKrServiceKey: String
 
 /**
  * Runs one data.go.kr call and parses its JSON text. A failed call, or a null or empty body,
- * becomes a Failure, as in the other service wrappers.
+ * becomes a Failure, as in the other service wrappers. (The parsers are called on a new
+ * `X.Companion()`: Kotlin reads `X.Companion` of these Java classes as the nested class, not as
+ * their static field.)
  */
 internal suspend fun <T> fetchItems(request: suspend () -> String?, parse: (String) -> ArrayList<T>): ApiResult<ArrayList<T>> {
     return try {
