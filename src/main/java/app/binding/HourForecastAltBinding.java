@@ -64,7 +64,7 @@ public class HourForecastAltBinding extends RegionLayoutBinding {
         this.hourItem = (HourItemBinding) bindings[2];
         // The include must be registered before invalidateAll() below, which invalidates it.
         setContainedBinding(this.hourItem);
-        this.buttonLayout.setTag(null);
+        this.hourContainer.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -69,7 +69,7 @@ public class HourForecastBinding extends RegionLayoutBinding {
         this.rootLayout.setTag(null);
         this.hourItem = (HourItemBinding) bindings[2];
         setContainedBinding(this.hourItem);
-        this.buttonLayout.setTag(null);
+        this.hourContainer.setTag(null);
         setRootTag(root);
         // This runs last so every field is assigned before the first invalidation.
         this.invalidateAll();

@@ -19,11 +19,11 @@ public abstract class RegionLayoutBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton applyBtn;
   @NonNull
-  public final TextView regionTitle;
+  public final TextView briefTxt;
   @NonNull
-  public final MaterialButtonToggleGroup toggleGroup;
+  public final MaterialButtonToggleGroup dayToggleGroup;
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout hourContainer;
   @NonNull
   public final MaterialButton firstButton;
   @NonNull
@@ -38,9 +38,9 @@ public abstract class RegionLayoutBinding extends ViewDataBinding {
         , LinearLayout buttonLayout, MaterialButton firstButton, MaterialButton secondButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyBtn = applyBtn;
-    this.regionTitle = regionTitle;
-    this.toggleGroup = toggleGroup;
-    this.buttonLayout = buttonLayout;
+    this.briefTxt = regionTitle;
+    this.dayToggleGroup = toggleGroup;
+    this.hourContainer = buttonLayout;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }

@@ -20,7 +20,7 @@ class ExitBannerAdDialogFragment : BaseAdDialogFragment {
 
     constructor()
 
-    constructor(adView: AdView) : this() {
+    constructor(adView: AdView?) : this() {
         this.adView = adView
     }
 

@@ -57,9 +57,9 @@ import app.weather.dao.BookmarkRegionDao
 import app.weather.dao.WeatherDao
 import app.dialog.AlertDialogFragment
 import app.dialog.AlertDialogListener
-import app.dialog.AlertDialogListener2
+import app.dialog.ConfirmDialogListener
 import app.dialog.ConfirmDialogFragment
-import app.dialog.DialogCallbackListener
+import app.dialog.PermissionSummaryDialogListener
 import app.dialog.ExitBannerAdDialogFragment
 import app.dialog.ExitBannerAdDialogListener
 import app.dialog.PermissionSummaryDialogFragment
@@ -75,7 +75,7 @@ import app.weather.util.ThemeUtil
 import app.weather.util.WeatherHelper
 import util.createTransition
 
-class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, DialogCallbackListener, ExitBannerAdDialogListener, AlertDialogListener {
+class MainActivity : BaseActivity(), SelectionListener, ConfirmDialogListener, PermissionSummaryDialogListener, ExitBannerAdDialogListener, AlertDialogListener {
     /**
      * setContentView runs on the first access of binding, which is setSupportActionBar in
      * setupViews. binding must not be touched before super.onCreate.
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         if (requestCode == 1) viewModel.refresh(this)
     }
 
-    override fun onConfirmButtonClick(view: View, s: String?) {
+    override fun onConfirmDialogClick(view: View, s: String?) {
         when (view.id) {
             // The cancel button still refreshes. Any other button opens this app's system settings
             // page.
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         }
     }
 
-    override fun onAlertButtonClick(view: View, s: String?) =
+    override fun onAlertDialogClick(view: View, s: String?) =
         ActivityCompat.requestPermissions(this, LocationPermissions.backgroundPermissions().toTypedArray(), 3)
 
     override fun onBookmarkItemClick(v: View, item: BookmarkRegionEnt?) = when (v.id) {
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         else -> {}
     }
 
-    override fun onPermissionSummaryConfirm(view: View, s: String?) {
+    override fun onPermissionSummaryDialogClick(view: View, s: String?) {
         // This is stored before requesting, so the summary dialog is not offered again on the next
         // serverStatus update.
         prefs.permissionCheck = "Y"
@@ -229,7 +229,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
     /**
      * Only the right button finishes the activity.
      */
-    override fun onExitDialogButtonClick(view: View, s: String?) = if (view.id == R.id.btn_right) finish() else Unit
+    override fun onExitBannerAdDialogClick(view: View, s: String?) = if (view.id == R.id.btn_right) finish() else Unit
 
     private fun setupViews() {
         setSupportActionBar(binding.toolbar)
@@ -243,13 +243,13 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                 putExtra("weather_radar_img", viewModel.weatherData.value?.radars?.firstOrNull()?.imageUrl ?: "")
             })
         }
-        binding.currentWeatherLayout.nationBtn.setOnClickListener {
+        binding.currentWeatherLayout.shareButton.setOnClickListener {
             startActivity(Intent(applicationContext, NationActivity::class.java))
         }
-        binding.currentWeatherLayout.cctvBtn.setOnClickListener {
+        binding.currentWeatherLayout.backButton.setOnClickListener {
             startActivity(Intent(applicationContext, CctvMapActivity::class.java))
         }
-        binding.currentWeatherLayout.earthBtn.setOnClickListener {
+        binding.currentWeatherLayout.detailButton.setOnClickListener {
             startActivity(Intent(applicationContext, EarthActivity::class.java))
         }
         // "W" selects world standards, and any other stored value, including unset, selects Korea.
@@ -278,15 +278,15 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                 else -> R.id.tomorrow_btn
             }
         )
-        binding.threeDayWeatherLayout.todayBtn.setOnClickListener {
+        binding.threeDayWeatherLayout.firstButton.setOnClickListener {
             prefs.baseDay = 0
             renderForecastTab()
         }
-        binding.threeDayWeatherLayout.tomorrowBtn.setOnClickListener {
+        binding.threeDayWeatherLayout.secondButton.setOnClickListener {
             prefs.baseDay = 1
             renderForecastTab()
         }
-        binding.threeDayWeatherLayout.afterTomorrowBtn.setOnClickListener {
+        binding.threeDayWeatherLayout.applyBtn.setOnClickListener {
             prefs.baseDay = 2
             renderForecastTab()
         }
@@ -403,9 +403,9 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                     binding.statusLayout.visibility = View.VISIBLE
                     binding.statusTxt.text = getString(R.string.special_news) + " - " + w.pwnStatus?.text?.replace("o", "○")
                     val dateStr = DateFormatter.convertDate("yyyyMMdd", w.todayWeather?.date ?: "", "yyyy.MM.dd")
-                    binding.currentWeatherLayout.dateTxt.text = dateStr
+                    binding.currentWeatherLayout.timeText.text = dateStr
                     w.lunDate?.let { luner ->
-                        binding.currentWeatherLayout.lunarDateTxt.text = getString(R.string.lunar) + "${luner.month?.toIntOrNull() ?: ""}.${luner.day?.toIntOrNull() ?: ""}"
+                        binding.currentWeatherLayout.minTempText.text = getString(R.string.lunar) + "${luner.month?.toIntOrNull() ?: ""}.${luner.day?.toIntOrNull() ?: ""}"
                     }
                     // Names are joined with ", ", and an empty list clears the label.
                     w.specialDates?.let { days ->
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
                             if (result.isNotEmpty()) result += ", "
                             result += day.name
                         }
-                        binding.currentWeatherLayout.specialDayTxt.text = result
+                        binding.currentWeatherLayout.rainText.text = result
                     }
                 } else {
                     binding.statusLayout.visibility = View.GONE
@@ -499,7 +499,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
             } else {
                 binding.currentWeatherLayout.rainAmountTxt.text = getString(R.string.amount_mm, rain)
             }
-            binding.currentWeatherLayout.rainSummaryTxt.text = WeatherHelper.getRainfallText(this, DateFormatter.parseInt(rain))
+            binding.currentWeatherLayout.rainSummaryTxt.text = WeatherHelper.getRainfallText(this, DateFormatter.parseInt(rain).toFloat())
             // rain is reused below for humidity and then for wind speed.
             rain = weather.humidity.ifEmpty { "-" }
             binding.currentWeatherLayout.humidityTxt.text = "$rain%"
@@ -860,7 +860,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
             // Values under 30 are multiplied by 60, so 1 becomes 60 and 3 becomes 180. Values of
             // 30 and above pass through unchanged.
             if (duration < 30) duration *= 60
-            UpdateWeatherWork.enqueue(this, duration.toLong())
+            UpdateWeatherWork.schedule(this, duration.toLong())
         }, 500L)
     }
 
@@ -922,7 +922,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
     }
 
     private fun updateRadarImage() {
-        binding.currentWeatherLayout.radarProgressbar.visibility = View.GONE
+        binding.currentWeatherLayout.loadingIndicator.visibility = View.GONE
         val weather = viewModel.weatherData.value
         val radars = if (binding.currentWeatherLayout.altRadarToggle.isChecked) weather?.radarsOther else weather?.radars
         if (!radars.isNullOrEmpty()) {
@@ -1036,7 +1036,7 @@ class MainActivity : BaseActivity(), SelectionListener, AlertDialogListener2, Di
         }
         binding.currentWeatherLayout.altRadarToggle.setOnClickListener { toggleRadarPanel() }
         binding.currentWeatherLayout.radarToggle.setOnClickListener { toggleRadarPanel() }
-        binding.currentWeatherLayout.radarHeaderLayout.post { toggleRadarPanel() }
+        binding.currentWeatherLayout.unitToggleGroup.post { toggleRadarPanel() }
     }
 
     private fun updateAirBaseTabs(isWorld: Boolean) {
