@@ -116,6 +116,86 @@ public final class MesureDnstyItemDto implements Parcelable {
 		this.pm25Grade1h = pm25Grade1h;
 	}
 
+	public final String getAirDate() {
+		return this.airDate;
+	}
+
+	public final String getAirHour() {
+		return this.airHour;
+	}
+
+	public final String getSo2Value() {
+		return this.so2Value;
+	}
+
+	public final String getCoValue() {
+		return this.coValue;
+	}
+
+	public final String getO3Value() {
+		return this.o3Value;
+	}
+
+	public final String getNo2Value() {
+		return this.no2Value;
+	}
+
+	public final String getPm10Value1h() {
+		return this.pm10Value1h;
+	}
+
+	public final String getPm25Value1h() {
+		return this.pm25Value1h;
+	}
+
+	public final String getPm10Value24h() {
+		return this.pm10Value24h;
+	}
+
+	public final String getPm25Value24h() {
+		return this.pm25Value24h;
+	}
+
+	public final String getKhaiValue() {
+		return this.khaiValue;
+	}
+
+	public final String getKhaiGrade() {
+		return this.khaiGrade;
+	}
+
+	public final String getSo2Grade() {
+		return this.so2Grade;
+	}
+
+	public final String getCoGrade() {
+		return this.coGrade;
+	}
+
+	public final String getO3Grade() {
+		return this.o3Grade;
+	}
+
+	public final String getNo2Grade() {
+		return this.no2Grade;
+	}
+
+	public final String getPm10Grade24h() {
+		return this.pm10Grade24h;
+	}
+
+	public final String getPm25Grade24h() {
+		return this.pm25Grade24h;
+	}
+
+	public final String getPm10Grade1h() {
+		return this.pm10Grade1h;
+	}
+
+	public final String getPm25Grade1h() {
+		return this.pm25Grade1h;
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;

@@ -32,6 +32,10 @@ public final class MsrstnItemDto implements Parcelable {
 		this.stationName = stationName;
 	}
 
+	public final String getStationName() {
+		return this.stationName;
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;
