@@ -18,7 +18,7 @@ import base.BaseActivity;
 import app.binding.MainSettingsBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.AlertDialogListener;
-import app.weather.util.BrowserUtil;
+import app.weather.util.ThemeUtil;
 import app.weather.util.LocationPermissions;
 
 import com.dormeno.weather.ui.admin.AdminActivity;
@@ -81,7 +81,7 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
                     (String[]) ((Collection) locationPermissions.getLocationPermissions()).toArray(new String[0]),
                     2);
         } else if (!locationPermissions.hasBackgroundLocationPermission(settingActivity)) {
-            // The dialog's confirm path ends in onBackgroundPermissionRequested, which asks with
+            // The dialog's confirm path ends in onAlertDialogClick, which asks with
             // request code 3.
             AlertDialogFragment alertDialogFragment =
                     new AlertDialogFragment(
@@ -189,7 +189,7 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
 
     public static final void onPolicyClick(SettingActivity settingActivity, View view) {
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        BrowserUtil.INSTANCE.openUrl(
+        ThemeUtil.INSTANCE.openUrl(
                 settingActivity,
                 "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_PROJECT_ID.appspot.com/o/public%2Fpolicy.html?alt=media&token=YOUR_STORAGE_TOKEN");
     }
@@ -206,36 +206,36 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
         LocationPermissions locationPermissions = LocationPermissions.INSTANCE;
         if (!locationPermissions.hasLocationPermission(this)) {
             getBinding()
-                    .locationTitleText
+                    .locationPermissionTitle
                     .setTextColor(
                             ContextCompat.getColor(this, com.dormeno.weather.R.color.colorRed500));
-            getBinding().locationTitleText.setText(getString(com.dormeno.weather.R.string.access_location));
-            getBinding().locationDescText.setText(getString(com.dormeno.weather.R.string.need_location_access));
-            imageView = getBinding().locationNextImg;
+            getBinding().locationPermissionTitle.setText(getString(com.dormeno.weather.R.string.access_location));
+            getBinding().locationPermissionSummary.setText(getString(com.dormeno.weather.R.string.need_location_access));
+            imageView = getBinding().locationNextImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "locationNextImg");
         } else if (locationPermissions.hasBackgroundLocationPermission(this)) {
             getBinding()
-                    .locationTitleText
+                    .locationPermissionTitle
                     .setTextColor(
                             ContextCompat.getColor(this, com.dormeno.weather.R.color.textColorPrimary));
-            getBinding().locationTitleText.setText(getString(com.dormeno.weather.R.string.access_location));
-            getBinding().locationDescText.setText(getString(com.dormeno.weather.R.string.ok_access_location));
-            View imageView2 = getBinding().locationNextImg;
+            getBinding().locationPermissionTitle.setText(getString(com.dormeno.weather.R.string.access_location));
+            getBinding().locationPermissionSummary.setText(getString(com.dormeno.weather.R.string.ok_access_location));
+            View imageView2 = getBinding().locationNextImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "locationNextImg");
             imageView2.setVisibility(View.GONE);
             return;
         } else {
             getBinding()
-                    .locationTitleText
+                    .locationPermissionTitle
                     .setTextColor(
                             ContextCompat.getColor(
                                     this,
                                     com.dormeno.weather.R.color.colorLightBlue500));
-            getBinding().locationTitleText.setText(getString(com.dormeno.weather.R.string.access_location_background));
+            getBinding().locationPermissionTitle.setText(getString(com.dormeno.weather.R.string.access_location_background));
             getBinding()
-                    .locationDescText
+                    .locationPermissionSummary
                     .setText(getString(com.dormeno.weather.R.string.need_background_location_access));
-            imageView = getBinding().locationNextImg;
+            imageView = getBinding().locationNextImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "locationNextImg");
         }
         // Only the two states that still need an action reach this line.
@@ -290,17 +290,17 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
             }
         });
         if (Intrinsics.areEqual(getPrefs().getIconType(), "t")) {
-            getBinding().iconToggleGroup.check(com.dormeno.weather.R.id.thin_btn);
+            getBinding().changeIconGroup.check(com.dormeno.weather.R.id.thin_btn);
         } else {
-            getBinding().iconToggleGroup.check(com.dormeno.weather.R.id.bold_btn);
+            getBinding().changeIconGroup.check(com.dormeno.weather.R.id.bold_btn);
         }
-        getBinding().boldBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().boldButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onBoldClick(SettingActivity.this, view);
             }
         });
-        getBinding().thinBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().thinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onThinClick(SettingActivity.this, view);
@@ -311,26 +311,26 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
         int lastThemeMode = getPrefs().getLastThemeMode();
         if (lastThemeMode != 1) {
             if (lastThemeMode != 2) {
-                getBinding().themeToggleGroup.check(com.dormeno.weather.R.id.system_btn);
+                getBinding().dayNightGroup.check(com.dormeno.weather.R.id.system_btn);
             } else {
-                getBinding().themeToggleGroup.check(com.dormeno.weather.R.id.night_btn);
+                getBinding().dayNightGroup.check(com.dormeno.weather.R.id.night_btn);
             }
         } else {
-            getBinding().themeToggleGroup.check(com.dormeno.weather.R.id.day_btn);
+            getBinding().dayNightGroup.check(com.dormeno.weather.R.id.day_btn);
         }
-        getBinding().dayBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().dayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onDayModeClick(SettingActivity.this, view);
             }
         });
-        getBinding().nightBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().nightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onNightModeClick(SettingActivity.this, view);
             }
         });
-        getBinding().systemBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().systemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onSystemModeClick(SettingActivity.this, view);
@@ -338,9 +338,9 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
         });
         // Set before the listener is attached so this initial check does not call
         // onForecastToggleChanged.
-        getBinding().showAniIconSwitch.setChecked(getPrefs().isShowMainAniIcon());
+        getBinding().showMainAniIconSwitch.setChecked(getPrefs().isShowMainAniIcon());
         getBinding()
-                .showAniIconSwitch
+                .showMainAniIconSwitch
                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -354,63 +354,63 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
             if (dataUpdateDuration != 2) {
                 if (dataUpdateDuration != 6) {
                     if (dataUpdateDuration != 30) {
-                        getBinding().updateToggleGroup.check(com.dormeno.weather.R.id.hour_3_btn);
+                        getBinding().durationGroup.check(com.dormeno.weather.R.id.hour_3_btn);
                     } else {
-                        getBinding().updateToggleGroup.check(com.dormeno.weather.R.id.minute_30_btn);
+                        getBinding().durationGroup.check(com.dormeno.weather.R.id.minute_30_btn);
                     }
                 } else {
-                    getBinding().updateToggleGroup.check(com.dormeno.weather.R.id.hour_6_btn);
+                    getBinding().durationGroup.check(com.dormeno.weather.R.id.hour_6_btn);
                 }
             } else {
-                getBinding().updateToggleGroup.check(com.dormeno.weather.R.id.hour_2_btn);
+                getBinding().durationGroup.check(com.dormeno.weather.R.id.hour_2_btn);
             }
         } else {
-            getBinding().updateToggleGroup.check(com.dormeno.weather.R.id.hour_1_btn);
+            getBinding().durationGroup.check(com.dormeno.weather.R.id.hour_1_btn);
         }
-        getBinding().notiSwitch.setChecked(getPrefs().isNotiActive());
+        getBinding().activeNotiSwitch.setChecked(getPrefs().isNotiActive());
         getBinding()
-                .notiSwitch
+                .activeNotiSwitch
                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         SettingActivity.onAlertToggleChanged(SettingActivity.this, compoundButton, isChecked);
                     }
                 });
-        getBinding().minute30Btn.setOnClickListener(new View.OnClickListener() {
+        getBinding().minute30Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onUpdate30MinClick(SettingActivity.this, view);
             }
         });
-        getBinding().hour1Btn.setOnClickListener(new View.OnClickListener() {
+        getBinding().hour1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onUpdate1HourClick(SettingActivity.this, view);
             }
         });
-        getBinding().hour2Btn.setOnClickListener(new View.OnClickListener() {
+        getBinding().hour2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onUpdate2HourClick(SettingActivity.this, view);
             }
         });
-        getBinding().hour3Btn.setOnClickListener(new View.OnClickListener() {
+        getBinding().hour3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onUpdate3HourClick(SettingActivity.this, view);
             }
         });
-        getBinding().hour6Btn.setOnClickListener(new View.OnClickListener() {
+        getBinding().hour6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onUpdate6HourClick(SettingActivity.this, view);
             }
         });
         getBinding()
-                .briefNotiSwitch
+                .activeBriefNotiSwitch
                 .setChecked(getPrefs().isBriefNotiActive());
         getBinding()
-                .briefNotiSwitch
+                .activeBriefNotiSwitch
                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -418,7 +418,7 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
                                 SettingActivity.this, compoundButton, isChecked);
                     }
                 });
-        getBinding().policyLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().privateTermLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingActivity.onPolicyClick(SettingActivity.this, view);
@@ -438,7 +438,7 @@ public final class SettingActivity extends BaseActivity implements AlertDialogLi
     }
 
     @Override
-    public void onBackgroundPermissionRequested(View view, String value) {
+    public void onAlertDialogClick(View view, String value) {
         Intrinsics.checkNotNullParameter(view, "view");
         ActivityCompat.requestPermissions(
                 this,
