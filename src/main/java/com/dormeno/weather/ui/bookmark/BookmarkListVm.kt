@@ -18,7 +18,10 @@ class BookmarkListVm(
 
     val bookmarks = MutableLiveData<List<BookmarkRegionEnt>>()
 
-    /** BookmarkRegionAdapter's selection, keyed by area code; it never holds the chosen or current-location row. */
+    /**
+     * BookmarkRegionAdapter's selection, keyed by area code. The adapter never puts the chosen region
+     * or the current-location row in it.
+     */
     val selectedMap = HashMap<String, BookmarkRegionEnt>()
 
     fun load(bookmarkRegionDao: BookmarkRegionDao) {
