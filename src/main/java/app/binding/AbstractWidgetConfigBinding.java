@@ -38,7 +38,7 @@ public abstract class AbstractWidgetConfigBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup fontGroup;
     @NonNull
-    public final ImageView locationNextImage;
+    public final ImageView locationNextImg;
     @NonNull
     public final LinearLayout locationPermissionLayout;
     @NonNull
@@ -103,7 +103,7 @@ public abstract class AbstractWidgetConfigBinding extends ViewDataBinding {
         this.chooseRegionButton = chooseRegionButton;
         this.currentRegionButton = currentRegionButton;
         this.fontGroup = fontGroup;
-        this.locationNextImage = locationNextImage;
+        this.locationNextImg = locationNextImage;
         this.locationPermissionLayout = locationPermissionLayout;
         this.locationPermissionSummary = locationPermissionSummary;
         this.locationPermissionTitle = locationPermissionTitle;

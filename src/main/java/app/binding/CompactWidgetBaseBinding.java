@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CompactWidgetBaseBinding extends ViewDataBinding {
 
-    public final TextView bodyTempText;
-    public final ImageView currentWeatherImage;
+    public final TextView bodyTempTxt;
+    public final ImageView icon;
     public final ImageView maxTempIcon;
-    public final TextView maxTempText;
+    public final TextView maxTemp;
     public final LinearLayout minMaxTempLayout;
     public final ImageView minTempIcon;
-    public final TextView minTempText;
+    public final TextView minTemp;
     public final LinearLayout otherWeatherLayout;
     public final TextView rainSummary;
-    public final TextView weatherTemp;
+    public final TextView temp;
     /**
      * This is an ImageView even though CompactWeatherWidgetBinding fills it from the
      * widget_bg_layout id.
      */
-    public final ImageView widgetBackground;
+    public final ImageView background;
     public final LinearLayout widgetContentLayout;
     public final TextView windSummary;
 
@@ -47,17 +47,17 @@ public abstract class CompactWidgetBaseBinding extends ViewDataBinding {
         , TextView windSummary
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bodyTempText = bodyTempText;
-        this.currentWeatherImage = currentWeatherImage;
+        this.bodyTempTxt = bodyTempText;
+        this.icon = currentWeatherImage;
         this.maxTempIcon = maxTempIcon;
-        this.maxTempText = maxTempText;
+        this.maxTemp = maxTempText;
         this.minMaxTempLayout = minMaxTempLayout;
         this.minTempIcon = minTempIcon;
-        this.minTempText = minTempText;
+        this.minTemp = minTempText;
         this.otherWeatherLayout = otherWeatherLayout;
         this.rainSummary = rainSummary;
-        this.weatherTemp = weatherTemp;
-        this.widgetBackground = widgetBackground;
+        this.temp = weatherTemp;
+        this.background = widgetBackground;
         this.widgetContentLayout = widgetContentLayout;
         this.windSummary = windSummary;
     }

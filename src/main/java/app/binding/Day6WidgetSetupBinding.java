@@ -95,7 +95,7 @@ public class Day6WidgetSetupBinding extends SettingsBaseBinding  {
     this.mboundView1 = (RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Registers the included binding so it follows this binding's lifecycle owner.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.widgetPreview);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,7 +108,7 @@ public class Day6WidgetSetupBinding extends SettingsBaseBinding  {
     }
     // The included binding is invalidated before the rebind request, so both refresh in the same
     // pass.
-    includedBinding.invalidateAll();
+    widgetPreview.invalidateAll();
     requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class Day6WidgetSetupBinding extends SettingsBaseBinding  {
         }
     }
     // Checked outside this binding's lock; the child guards its own flags.
-    if (includedBinding.hasPendingBindings()) {
+    if (widgetPreview.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -145,6 +145,6 @@ public class Day6WidgetSetupBinding extends SettingsBaseBinding  {
       // for the next one.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBinding);
+    executeBindingsOn(widgetPreview);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DetailBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView detailText0;
+  public final TextView addressText;
 
   @NonNull
   public final TextView detailText1;
@@ -107,13 +107,13 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
   public final ImageView detailIcon8;
 
   @NonNull
-  public final TextView detailText16;
+  public final TextView currentDescText;
 
   @NonNull
-  public final TextView detailText17;
+  public final TextView currentTempText;
 
   @NonNull
-  public final ImageView detailIcon9;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final LinearLayout detailRow6;
@@ -135,7 +135,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
       ImageView detailIcon8, TextView detailText16, TextView detailText17, ImageView detailIcon9,
       LinearLayout detailRow6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.detailText0 = detailText0;
+    this.addressText = detailText0;
     this.detailText1 = detailText1;
     this.detailIcon0 = detailIcon0;
     this.detailRow0 = detailRow0;
@@ -166,9 +166,9 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     this.detailIcon6 = detailIcon6;
     this.detailIcon7 = detailIcon7;
     this.detailIcon8 = detailIcon8;
-    this.detailText16 = detailText16;
-    this.detailText17 = detailText17;
-    this.detailIcon9 = detailIcon9;
+    this.currentDescText = detailText16;
+    this.currentTempText = detailText17;
+    this.backgroundImage = detailIcon9;
     this.detailRow6 = detailRow6;
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ForecastBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView forecastText0;
+  public final TextView addressText;
 
   @NonNull
   public final ImageView forecastIcon0;
@@ -134,13 +134,13 @@ public abstract class ForecastBaseBinding extends ViewDataBinding {
   public final ImageView forecastIcon14;
 
   @NonNull
-  public final TextView forecastText25;
+  public final TextView curStateText;
 
   @NonNull
-  public final TextView forecastText26;
+  public final TextView curTempText;
 
   @NonNull
-  public final ImageView forecastIcon15;
+  public final ImageView widgetBg;
 
   /**
    * forecastRow is the only container and always comes last.
@@ -171,7 +171,7 @@ public abstract class ForecastBaseBinding extends ViewDataBinding {
       ImageView forecastIcon14, TextView forecastText25, TextView forecastText26,
       ImageView forecastIcon15, LinearLayout forecastRow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.forecastText0 = forecastText0;
+    this.addressText = forecastText0;
     this.forecastIcon0 = forecastIcon0;
     this.forecastText1 = forecastText1;
     this.forecastText2 = forecastText2;
@@ -211,9 +211,9 @@ public abstract class ForecastBaseBinding extends ViewDataBinding {
     this.forecastIcon13 = forecastIcon13;
     this.forecastText24 = forecastText24;
     this.forecastIcon14 = forecastIcon14;
-    this.forecastText25 = forecastText25;
-    this.forecastText26 = forecastText26;
-    this.forecastIcon15 = forecastIcon15;
+    this.curStateText = forecastText25;
+    this.curTempText = forecastText26;
+    this.widgetBg = forecastIcon15;
     this.forecastRow = forecastRow;
   }
 }

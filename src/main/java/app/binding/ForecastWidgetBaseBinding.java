@@ -42,12 +42,12 @@ public abstract class ForecastWidgetBaseBinding extends ViewDataBinding {
     public final TextView pm10Summary;
     public final TextView pm25Summary;
     public final ImageView settingButton;
-    public final TextView temp1Text;
-    public final TextView temp2Text;
-    public final TextView temp3Text;
-    public final TextView temp4Text;
-    public final TextView temp5Text;
-    public final TextView temp6Text;
+    public final TextView hour1TempText;
+    public final TextView hour2TempText;
+    public final TextView hour3TempText;
+    public final TextView hour4TempText;
+    public final TextView hour5TempText;
+    public final TextView hour6TempText;
     /**
      * The today, tomorrow and aftertomorrow rows each have a label, a date, and an icon and
      * temperature for both AM and PM.
@@ -71,13 +71,13 @@ public abstract class ForecastWidgetBaseBinding extends ViewDataBinding {
     public final ImageView weatherIcon4;
     public final ImageView weatherIcon5;
     public final ImageView weatherIcon6;
-    public final TextView weatherSummary;
-    public final TextView weatherTemp;
+    public final TextView curDescText;
+    public final TextView curTempText;
     /**
      * This is an ImageView even though ForecastWeatherWidgetBinding fills it from the
      * widget_bg_layout id.
      */
-    public final ImageView widgetBackground;
+    public final ImageView widgetBgImg;
     public final LinearLayout widgetContentLayout;
 
     /**
@@ -168,12 +168,12 @@ public abstract class ForecastWidgetBaseBinding extends ViewDataBinding {
         this.pm10Summary = pm10Summary;
         this.pm25Summary = pm25Summary;
         this.settingButton = settingButton;
-        this.temp1Text = temp1Text;
-        this.temp2Text = temp2Text;
-        this.temp3Text = temp3Text;
-        this.temp4Text = temp4Text;
-        this.temp5Text = temp5Text;
-        this.temp6Text = temp6Text;
+        this.hour1TempText = temp1Text;
+        this.hour2TempText = temp2Text;
+        this.hour3TempText = temp3Text;
+        this.hour4TempText = temp4Text;
+        this.hour5TempText = temp5Text;
+        this.hour6TempText = temp6Text;
         this.todayAmIcon = todayAmIcon;
         this.todayAmTemp = todayAmTemp;
         this.todayDate = todayDate;
@@ -193,9 +193,9 @@ public abstract class ForecastWidgetBaseBinding extends ViewDataBinding {
         this.weatherIcon4 = weatherIcon4;
         this.weatherIcon5 = weatherIcon5;
         this.weatherIcon6 = weatherIcon6;
-        this.weatherSummary = weatherSummary;
-        this.weatherTemp = weatherTemp;
-        this.widgetBackground = widgetBackground;
+        this.curDescText = weatherSummary;
+        this.curTempText = weatherTemp;
+        this.widgetBgImg = widgetBackground;
         this.widgetContentLayout = widgetContentLayout;
     }
 

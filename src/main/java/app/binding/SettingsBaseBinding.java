@@ -32,7 +32,7 @@ abstract public class SettingsBaseBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     public final RadioGroup radioGroup1;
     public final RadioGroup radioGroup2;
-    public final LinearLayout linearLayout;
+    public final LinearLayout locationPermissionLayout;
     public final LinearLayout linearLayout1;
     public final Slider slider;
     public final ImageView imageView;
@@ -43,7 +43,7 @@ abstract public class SettingsBaseBinding extends ViewDataBinding {
     /**
      * Typed binding of an included layout. It is passed last to the constructor.
      */
-    public final ForecastBaseBinding includedBinding;
+    public final ForecastBaseBinding widgetPreview;
 
 
     /**
@@ -84,7 +84,7 @@ abstract public class SettingsBaseBinding extends ViewDataBinding {
         this.radioButton3 = radioButton3;
         this.radioGroup1 = radioGroup1;
         this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.locationPermissionLayout = linearLayout;
         this.textView = textView;
         this.textView1 = textView1;
         this.radioGroup2 = radioGroup2;
@@ -94,6 +94,6 @@ abstract public class SettingsBaseBinding extends ViewDataBinding {
         this.slider = slider;
         this.radioButton4 = radioButton4;
         this.radioButton5 = radioButton5;
-        this.includedBinding = includedBinding;
+        this.widgetPreview = includedBinding;
     }
 }

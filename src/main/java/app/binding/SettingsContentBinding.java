@@ -32,7 +32,7 @@ abstract public class SettingsContentBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     public final RadioGroup radioGroup1;
     public final RadioGroup radioGroup2;
-    public final LinearLayout linearLayout;
+    public final LinearLayout locationPermissionLayout;
     public final LinearLayout linearLayout1;
     public final Slider slider;
     public final ImageView imageView;
@@ -84,7 +84,7 @@ abstract public class SettingsContentBinding extends ViewDataBinding {
         this.radioButton3 = radioButton3;
         this.radioGroup1 = radioGroup1;
         this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.locationPermissionLayout = linearLayout;
         this.textView = textView;
         this.textView1 = textView1;
         this.radioGroup2 = radioGroup2;

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WeatherDetailBinding extends ViewDataBinding {
 
-    public final LinearLayout rowLayoutOne;
-    public final LinearLayout rowLayoutTwo;
-    public final LinearLayout rowLayoutThree;
+    public final LinearLayout pm10WhoProgressBackgroundLayout;
+    public final LinearLayout pm25KoreaProgressBackgroundLayout;
+    public final LinearLayout pm25WhoProgressBackgroundLayout;
     public final LinearLayout rowLayoutFour;
     public final TextView valueOne;
     public final TextView labelTwo;
-    public final TextView valueThree;
-    public final ImageView iconView;
+    public final TextView pm10ValueText;
+    public final ImageView backgroundImage;
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout pm10KoreaProgressBackgroundLayout;
     public final TextView labelOne;
     public final TextView labelThree;
     public final TextView valueFour;
@@ -34,15 +34,15 @@ public abstract class WeatherDetailBinding extends ViewDataBinding {
     public final TextView valueNine;
     public final TextView valueTen;
     public final TextView valueEleven;
-    public final TextView valueTwelve;
-    public final TextView valueThirteen;
+    public final TextView pm25GradeText;
+    public final TextView pm25ValueText;
     public final TextView valueFourteen;
     public final TextView valueFifteen;
     public final TextView valueSixteen;
     public final TextView valueSeventeen;
-    public final ProgressBar progressOne;
-    public final ProgressBar progressTwo;
-    public final TextView valueTwo;
+    public final ProgressBar pm10ProgressBar;
+    public final ProgressBar pm25ProgressBar;
+    public final TextView pm10GradeText;
 
     /**
      * Arguments are positional: the container first, then labels, values, progress bars and rows
@@ -53,33 +53,33 @@ public abstract class WeatherDetailBinding extends ViewDataBinding {
         super(obj, view, i);
         // Each assignment goes by name, so reordering these lines is harmless; reordering the
         // parameters is not.
-        this.containerLayout = containerLayout;
+        this.pm10KoreaProgressBackgroundLayout = containerLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.valueOne = valueOne;
-        this.progressOne = progressOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.rowLayoutOne = rowLayoutOne;
+        this.pm10ProgressBar = progressOne;
+        this.pm10GradeText = valueTwo;
+        this.pm10ValueText = valueThree;
+        this.pm10WhoProgressBackgroundLayout = rowLayoutOne;
         this.valueFour = valueFour;
         this.valueFive = valueFive;
         this.valueSix = valueSix;
         this.valueSeven = valueSeven;
-        this.rowLayoutTwo = rowLayoutTwo;
+        this.pm25KoreaProgressBackgroundLayout = rowLayoutTwo;
         this.valueEight = valueEight;
         this.valueNine = valueNine;
         this.valueTen = valueTen;
         this.valueEleven = valueEleven;
-        this.progressTwo = progressTwo;
-        this.valueTwelve = valueTwelve;
-        this.valueThirteen = valueThirteen;
-        this.rowLayoutThree = rowLayoutThree;
+        this.pm25ProgressBar = progressTwo;
+        this.pm25GradeText = valueTwelve;
+        this.pm25ValueText = valueThirteen;
+        this.pm25WhoProgressBackgroundLayout = rowLayoutThree;
         this.valueFourteen = valueFourteen;
         this.valueFifteen = valueFifteen;
         this.valueSixteen = valueSixteen;
         this.valueSeventeen = valueSeventeen;
-        this.iconView = iconView;
+        this.backgroundImage = iconView;
         this.rowLayoutFour = rowLayoutFour;
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WeatherWidgetBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView addressTxt;
+  public final TextView address;
   @NonNull
   public final ImageView aftertomorrowAmImg;
   @NonNull
@@ -66,11 +66,11 @@ public abstract class WeatherWidgetBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView updateBtn;
   @NonNull
-  public final TextView weatherSummary;
+  public final TextView currentSummary;
   @NonNull
-  public final TextView weatherTemp;
+  public final TextView currentTemp;
   @NonNull
-  public final ImageView widgetBgImg;
+  public final ImageView backgroundImage;
   @NonNull
   public final LinearLayout widgetContentLayout;
 
@@ -92,7 +92,7 @@ public abstract class WeatherWidgetBaseBinding extends ViewDataBinding {
     // Each field is assigned once here and never replaced, so holders may keep references to these
     // views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressTxt = addressTxt;
+    this.address = addressTxt;
     this.aftertomorrowAmImg = aftertomorrowAmImg;
     this.aftertomorrowAmTemp = aftertomorrowAmTemp;
     this.aftertomorrowDate = aftertomorrowDate;
@@ -117,9 +117,9 @@ public abstract class WeatherWidgetBaseBinding extends ViewDataBinding {
     this.tomorrowPmImg = tomorrowPmImg;
     this.tomorrowPmTemp = tomorrowPmTemp;
     this.updateBtn = updateBtn;
-    this.weatherSummary = weatherSummary;
-    this.weatherTemp = weatherTemp;
-    this.widgetBgImg = widgetBgImg;
+    this.currentSummary = weatherSummary;
+    this.currentTemp = weatherTemp;
+    this.backgroundImage = widgetBgImg;
     this.widgetContentLayout = widgetContentLayout;
   }
 }

@@ -45,7 +45,7 @@ public abstract class WidgetSettingsBaseBinding extends ViewDataBinding {
   public final RadioGroup fontGroup;
 
   @NonNull
-  public final ImageView locationNextImage;
+  public final ImageView locationNextImg;
 
   @NonNull
   public final LinearLayout locationPermissionLayout;
@@ -88,7 +88,7 @@ public abstract class WidgetSettingsBaseBinding extends ViewDataBinding {
    * fields here.
    */
   @NonNull
-  public final CompactWidgetBaseBinding compactWidgetBinding;
+  public final CompactWidgetBaseBinding preview;
 
   @NonNull
   public final MaterialCheckBox windCheck;
@@ -117,7 +117,7 @@ public abstract class WidgetSettingsBaseBinding extends ViewDataBinding {
     this.bodyTempCheck = bodyTempCheck;
     this.currentRegionButton = currentRegionButton;
     this.fontGroup = fontGroup;
-    this.locationNextImage = locationNextImage;
+    this.locationNextImg = locationNextImage;
     this.locationPermissionLayout = locationPermissionLayout;
     this.locationPermissionSummary = locationPermissionSummary;
     this.locationPermissionTitle = locationPermissionTitle;
@@ -130,7 +130,7 @@ public abstract class WidgetSettingsBaseBinding extends ViewDataBinding {
     this.transparencySlider = transparencySlider;
     this.whiteBgButton = whiteBgButton;
     this.whiteFontButton = whiteFontButton;
-    this.compactWidgetBinding = compactWidgetBinding;
+    this.preview = compactWidgetBinding;
     this.windCheck = windCheck;
   }
 }

@@ -105,7 +105,7 @@ public class WidgetSettingsBinding2 extends WidgetSettingsBaseBinding {
     this.rootLayout.setTag(null);
     this.rootRelativeLayout = (RelativeLayout) bindings[1];
     this.rootRelativeLayout.setTag(null);
-    setContainedBinding(compactWidgetBinding);
+    setContainedBinding(preview);
     setRootTag(root);
     invalidateAll();
   }
@@ -116,7 +116,7 @@ public class WidgetSettingsBinding2 extends WidgetSettingsBaseBinding {
         mDirtyFlags = 0;
     }
     // All it does is forward execution to the compact widget preview.
-    ViewDataBinding.executeBindingsOn(compactWidgetBinding);
+    ViewDataBinding.executeBindingsOn(preview);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class WidgetSettingsBinding2 extends WidgetSettingsBaseBinding {
     }
     // The binding stays pending while the preview still has work, even after its own flags are
     // cleared.
-    if (compactWidgetBinding.hasPendingBindings()) {
+    if (preview.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -140,7 +140,7 @@ public class WidgetSettingsBinding2 extends WidgetSettingsBaseBinding {
         // The 0x2 flag reflects the one local field declared to super.
         mDirtyFlags = 0x2L;
     }
-    compactWidgetBinding.invalidateAll();
+    preview.invalidateAll();
     requestRebind();
   }
 

@@ -276,11 +276,11 @@ class UpdateWeatherWork @AssistedInject constructor(
             }
 
             //현재 날씨 정보 수집
-            val currentWeatherIcon = WeatherHelper.getWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime, prefs.iconType, false)
+            val currentWeatherIcon = WeatherHelper.getWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime(), prefs.iconType, false)
             var skyString = WeatherHelper.getSkyDescription(applicationContext, currentWeatherEnt.weatherId).toString()
 
             //현재 풍속 정보를 강도 텍스트와 함께 표시 처리
-            val windSpeed = WeatherHelper.getWindStrengthText(applicationContext, DateFormatter.parseDouble(currentWeatherEnt.windSpeed))
+            val windSpeed = WeatherHelper.getWindStrengthText(applicationContext, DateFormatter.parseFloat(currentWeatherEnt.windSpeed))
             val tempString = applicationContext.getString(R.string.temp_and_dot, currentWeatherEnt.temp)
 
             //날씨 설명과 풍속 정보가 있다면 간격을 띄고 표시한다.
@@ -330,7 +330,7 @@ class UpdateWeatherWork @AssistedInject constructor(
                 }
             }
 
-            val notificationIcon = WeatherHelper.getStatusBarWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime)
+            val notificationIcon = WeatherHelper.getStatusBarWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime())
             val builder = WeatherShowNotifier.createCustomNotification(applicationContext, weatherView, areaText, notificationIcon)
             // The fixed id 101 replaces the previous weather notification. It stays separate from
             // the foreground notification (102) and the briefing (103).
@@ -359,7 +359,7 @@ class UpdateWeatherWork @AssistedInject constructor(
             }
 
             //브리핑 필요한 정보는 아이콘과 문자뿐
-            val weatherIcon = WeatherHelper.getStatusBarWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime)
+            val weatherIcon = WeatherHelper.getStatusBarWeatherIcon(currentWeatherEnt.weatherId, WeatherHelper.isDaytime())
             var briefText = currentWeatherEnt.wf
             val wfArray = currentWeatherEnt.wf.split("□")
             // Only text with at least two "□" separators is shortened, to its first two pieces on
@@ -387,7 +387,7 @@ class UpdateWeatherWork @AssistedInject constructor(
         //일별 날씨 위젯
         val iconWidgetIDs = appWidgetManager.getAppWidgetIds(ComponentName(context, DayWeatherAppWidget::class.java))
         for (widgetID in iconWidgetIDs) {
-            DayWeatherAppWidget.updateWidget(context, appWidgetManager, widgetID)
+            DayWeatherAppWidget.Companion().updateAppWidget(context, appWidgetManager, widgetID)
         }
 
         //시간별 날씨 위젯
@@ -399,7 +399,7 @@ class UpdateWeatherWork @AssistedInject constructor(
         //시간별/일별 날씨 위젯
         val allWeatherIDs = appWidgetManager.getAppWidgetIds(ComponentName(context, HourDayWeatherAppWidget::class.java))
         for (widgetID in allWeatherIDs) {
-            HourDayWeatherAppWidget.updateAppWidget(context, appWidgetManager, widgetID)
+            HourDayWeatherAppWidget.updater.updateAppWidget(context, appWidgetManager, widgetID)
         }
 
         //미세먼지 위젯
@@ -411,13 +411,13 @@ class UpdateWeatherWork @AssistedInject constructor(
         //날씨 위젯
         val currentIDs = appWidgetManager.getAppWidgetIds(ComponentName(context, CurrentWeatherAppWidget::class.java))
         for (widgetID in currentIDs) {
-            CurrentWeatherAppWidget.updateWidget(context, appWidgetManager, widgetID)
+            CurrentWeatherAppWidget.renderer.updateWidget(context, appWidgetManager, widgetID)
         }
 
         //6일 위젯
         val days6IDs = appWidgetManager.getAppWidgetIds(ComponentName(context, Day6WeatherAppWidget::class.java))
         for (widgetID in days6IDs) {
-            Day6WeatherAppWidget.updateWidget(context, appWidgetManager, widgetID)
+            Day6WeatherAppWidget.renderer.updateWidget(context, appWidgetManager, widgetID)
         }
 
     }
@@ -429,7 +429,7 @@ class UpdateWeatherWork @AssistedInject constructor(
          * @param context Context
          * @param minute 반복 주기(분)
          */
-        fun enqueue(context: Context, minute: Long) {
+        fun schedule(context: Context, minute: Long) {
             // The run waits until a network connection is available.
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)

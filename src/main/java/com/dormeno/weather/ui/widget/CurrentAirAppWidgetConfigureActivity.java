@@ -52,6 +52,11 @@ public final class CurrentAirAppWidgetConfigureActivity extends BaseActivity imp
      */
     public static final WidgetPrefs WIDGET_PREFS = new WidgetPrefs(null);
 
+    /** The area code stored for the widget ("0" = current location), as the update work reads it. */
+    public static String prefKey(Context context, int appWidgetId) {
+        return WIDGET_PREFS.getAreaCode(context, appWidgetId);
+    }
+
     /**
      * The first call to getBinding() inflates the layout and makes it the content view. Nothing
      * may call getBinding() before super.onCreate has run.
@@ -290,7 +295,7 @@ public final class CurrentAirAppWidgetConfigureActivity extends BaseActivity imp
     }
 
     @Override
-    public void onOkClick(View view, String dialogTag) {
+    public void onAlertDialogClick(View view, String dialogTag) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (Intrinsics.areEqual(dialogTag, "ReqBackPmBaseAlertDialog")) {
             ActivityCompat.requestPermissions(this, (String[]) LocationPermissions.INSTANCE.getBackgroundPermissions().toArray(new String[0]), 3);

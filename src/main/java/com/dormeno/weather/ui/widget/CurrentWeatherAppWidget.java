@@ -29,7 +29,7 @@ import app.weather.dao.WeatherDao;
 
 import preferences.AppPreferences;
 
-import app.di3.AppDependencies;
+import app.di3.EntryPointAccessors;
 
 /**
  * Shared renderer with no fields, so one instance can serve every widget and every update.
@@ -84,9 +84,9 @@ public final class CurrentWeatherAppWidget extends AppWidgetProvider {
         }
 
         public final void populateViews(Context context, int appWidgetId, RemoteViews remoteViews) {
-            WeatherDao weatherDao = AppDependencies.getWeatherDao(context);
-            BookmarkRegionDao userDao = AppDependencies.getUserDao(context);
-            AppPreferences preference = AppDependencies.getProvider(context);
+            WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+            BookmarkRegionDao userDao = EntryPointAccessors.getUserDao(context);
+            AppPreferences preference = EntryPointAccessors.getProvider(context);
 
             CurrentWeatherAppWidgetConfigureActivity.WidgetPrefs widgetPrefs = CurrentWeatherAppWidgetConfigureActivity.Companion;
             String areaCode = widgetPrefs.getAreaCode(context, appWidgetId);
@@ -191,8 +191,8 @@ public final class CurrentWeatherAppWidget extends AppWidgetProvider {
                 // The raw current hour is used here, not the rounded hour used for the forecast
                 // lookup.
                 int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                WeatherDao weatherDao = AppDependencies.getWeatherDao(context);
-                boolean isDaytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDayTime(weatherDao, currentWeatherEnt.getAreaCode(), currentWeatherEnt.getWeatherDate(), hour);
+                WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+                boolean isDaytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(weatherDao, currentWeatherEnt.getAreaCode(), currentWeatherEnt.getWeatherDate(), hour);
                 iconRes = WeatherHelper.INSTANCE.getWeatherIcon(currentWeatherEnt.getWeatherId(), isDaytime,
                         preference.getIconType(), isNightBackground);
             } else {
@@ -303,7 +303,7 @@ public final class CurrentWeatherAppWidget extends AppWidgetProvider {
                 // The wind speed string is read with length() below, so it must be non-null. An
                 // empty value shows "-" inside the unit text.
                 float windDir = dateFormatter.parseNumber(currentWeatherEnt.getWindDeg());
-                String windDirection = weatherHelper.getWindDirection(context, windDir);
+                String windDirection = weatherHelper.getWindDirection(context, (int) windDir);
                 String windSpeed = context.getString(R.string.amount_ms, currentWeatherEnt.getWindSpeed().length() == 0 ? "-" : currentWeatherEnt.getWindSpeed());
                 String windString = weatherHelper.getWindStrengthText(context, dateFormatter.parseSpeed(currentWeatherEnt.getWindSpeed()));
 

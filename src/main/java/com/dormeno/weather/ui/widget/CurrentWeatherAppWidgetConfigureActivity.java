@@ -534,7 +534,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         if (currentWeatherEnt != null) {
             WeatherHelper weatherHelper = WeatherHelper.instance;
             boolean isDaytime = weatherHelper.isDaytime();
-            int iconType = getPrefs().getIconType();
+            String iconType = getPrefs().getIconType();
             boolean z = getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn;
 
             getBinding().preview.icon.setImageResource(weatherHelper.getWeatherIcon(currentWeatherEnt.getWeatherId(),
@@ -544,7 +544,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
 
         WeatherHelper weatherHelper = WeatherHelper.instance;
         boolean isDaytime = weatherHelper.isDaytime();
-        int iconType = getPrefs().getIconType();
+        String iconType = getPrefs().getIconType();
         boolean z = getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn;
 
         getBinding().preview.icon.setImageResource(weatherHelper.getWeatherIcon("800",
@@ -708,7 +708,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
             String summary2 = rain1H;
             // The millimetre unit is added only when the value does not already contain "mm" or
             // "cm". For example, "3" is formatted with amount_mm, while "1.5cm" is kept as it is.
-            if (!StringsKt.contains$default(summary2, "mm", false, 2, (Object) null) && !StringsKt.contains$default(summary2, "cm", false, 2, (Object) null)) {
+            if (!summary2.contains("mm") && !summary2.contains("cm")) {
                 summary2 = getString(R.string.amount_mm, summary2);
                 Intrinsics.checkNotNullExpressionValue(summary2, "getString(...)");
             }
@@ -736,7 +736,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
      * Receives confirmations from the dialogs shown by this activity, told apart by their tag.
      */
     @Override
-    public void onDialogResult(View view, String tag) {
+    public void onAlertDialogClick(View view, String tag) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the background-permission dialog leads to a request. The alerts shown on save use
         // other tags and only inform.
@@ -765,6 +765,11 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         private static final String DEFAULT_BG_COLOR = "white";
         private static final String DEFAULT_FONT_COLOR = "black";
         private static final String DEFAULT_AREA_CODE = "0";
+
+        /** The area code stored for the widget, as the update work reads it. */
+        public String prefKey(Context context, int appWidgetId) {
+            return getAreaCode(context, appWidgetId);
+        }
 
         /**
          * Each clear method removes a single key for a single widget. After that, the matching
@@ -837,7 +842,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
          * exclusive. If no day record exists, or parsing throws (a value shorter than four
          * characters or not numeric), the result from isDaytimeHour is kept.
          */
-        public boolean isDayTime(WeatherDao weatherDao, String areaCode, String date, int hourOfDay) {
+        public boolean isDaytimeAt(WeatherDao weatherDao, String areaCode, String date, int hourOfDay) {
             DayWeatherEnt result;
 
             Intrinsics.checkNotNullParameter(weatherDao, "weatherDao");

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
-import di.DependencyProvider;
+import app.di3.EntryPointAccessors;
 import preferences.AppPreferences;
 import app.weather.util.DateFormatter;
 import app.weather.util.WeatherHelper;
@@ -91,9 +91,9 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
             Day6WeatherAppWidgetConfigureActivity.Companion widgetCompanion = Day6WeatherAppWidgetConfigureActivity.Companion;
-            WeatherDao weatherDao = DependencyProvider.getWeatherDao(context);
-            BookmarkRegionDao userDao = DependencyProvider.getUserDao(context);
-            AppPreferences provider = DependencyProvider.getProvider(context);
+            WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+            BookmarkRegionDao userDao = EntryPointAccessors.getUserDao(context);
+            AppPreferences provider = EntryPointAccessors.getProvider(context);
             String areaCode = widgetCompanion.getAreaCode(context, appWidgetId);
             // All later lookups use the resolved entity's area code rather than the stored
             // setting.
@@ -295,8 +295,8 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
             int weatherIcon;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             if (currentWeather != null) {
-                WeatherDao weatherDao = DependencyProvider.getWeatherDao(context);
-                CurrentWeatherAppWidgetConfigureActivity.Companion configure = CurrentWeatherAppWidgetConfigureActivity.Companion;
+                WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+                CurrentWeatherAppWidgetConfigureActivity.WidgetPrefs configure = CurrentWeatherAppWidgetConfigureActivity.Companion;
                 String weatherId = currentWeather.getWeatherId();
                 String areaCode = currentWeather.getAreaCode();
                 String weatherDate = currentWeather.getWeatherDate();

@@ -215,8 +215,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(Day6WeatherAppWidgetConfigureActivity.this);
                 // Redraws the widget from the values just saved. The preferences must be written
                 // first, because the renderer reads them through Companion.
-                final Day6WeatherAppWidget.Companion renderer = Day6WeatherAppWidget.Companion;
-                renderer.updateAppWidget(Day6WeatherAppWidgetConfigureActivity.this,
+                final Day6WeatherAppWidget.WidgetRenderer renderer = Day6WeatherAppWidget.renderer;
+                renderer.updateWidget(Day6WeatherAppWidgetConfigureActivity.this,
                         appWidgetManager, appWidgetId);
 
                 // When update_set is true the result stays RESULT_CANCELED from onCreate. The id
@@ -368,10 +368,10 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getBinding().textView.setText(getString(R.string.ok_access_location));
                 // Once both permissions are held there is nothing left to request, so the arrow is
                 // hidden. The other two branches fall through and show it.
-                getBinding().locationNextImg.setVisibility(View.GONE);
+                getBinding().imageView.setVisibility(View.GONE);
                 return;
             }
-            getBinding().locationNextImg.setVisibility(View.VISIBLE);
+            getBinding().imageView.setVisibility(View.VISIBLE);
         } else {
             getBinding().locationPermissionLayout.setVisibility(View.GONE);
         }
@@ -458,8 +458,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
 
         getBinding().widgetPreview.widgetBg.setImageResource(widgetBgResour);
 
-        getBinding().widgetPreview.topBar.setColorFilter(ContextCompat.getColor(this, bartColor));
-        getBinding().widgetPreview.bottomBar.setColorFilter(ContextCompat.getColor(this, bartColor));
+        getBinding().widgetPreview.forecastIcon14.setColorFilter(ContextCompat.getColor(this, bartColor));
+        getBinding().widgetPreview.forecastIcon9.setColorFilter(ContextCompat.getColor(this, bartColor));
 
         updateAddressLabel(fontColor);
         bindCurrentSky(weatherEntity);
@@ -497,11 +497,11 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         // stored row the icons get empty ids and the temperatures render as empty values.
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.day5Date.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText13.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date tomorrow = instance.getTime();
         // Formats as two-digit month, two-digit day and the short weekday name in the default
         // locale.
-        getBinding().widgetPreview.day5Date.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText13.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
         // The daytime flag is always true for the daily am and pm icons, unlike bindCurrentSky,
@@ -512,8 +512,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day5AmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day5AmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon7.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText12.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -521,8 +521,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day5PmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day5PmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon8.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText14.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     public final void bindDayPlus4(final String regionCode, final int fontRes) {
@@ -534,9 +534,9 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         final String todayForMatch = dateFormatter.format(dateTime, "yyyyMMdd");
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.day4Date.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText10.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date tomorrow = instance.getTime();
-        getBinding().widgetPreview.day4Date.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText10.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
         int savedAmIcon = weatherHelper.getWeatherIcon(
@@ -545,8 +545,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day4AmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day4AmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon5.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText9.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -554,8 +554,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day4PmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day4PmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon6.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText11.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     public final void bindDayPlus3(final String regionCode, final int fontRes) {
@@ -567,9 +567,9 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         final String todayForMatch = dateFormatter.format(dateTime, "yyyyMMdd");
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.day3Date.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText7.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date tomorrow = instance.getTime();
-        getBinding().widgetPreview.day3Date.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText7.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
         int savedAmIcon = weatherHelper.getWeatherIcon(
@@ -578,8 +578,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day3AmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day3AmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon3.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText6.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -587,8 +587,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day3PmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day3PmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon4.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText8.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     public final void bindDayPlus2(final String regionCode, final int fontRes) {
@@ -600,10 +600,10 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         final String todayForMatch = dateFormatter.format(dateTime, "yyyyMMdd");
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.day2Label.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText3.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date tomorrow = instance.getTime();
-        getBinding().widgetPreview.day2Date.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
-        getBinding().widgetPreview.day2Date.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText2.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText2.setTextColor(ContextCompat.getColor(this, fontRes));
 
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
@@ -613,8 +613,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day2AmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day2AmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon0.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText1.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -622,8 +622,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day2PmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day2PmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon1.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText4.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     public final void bindDayPlus1(final String regionCode, final int fontRes) {
@@ -635,10 +635,10 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         final String todayForMatch = dateFormatter.format(dateTime, "yyyyMMdd");
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.day1Label.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText23.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date tomorrow = instance.getTime();
-        getBinding().widgetPreview.day1Date.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
-        getBinding().widgetPreview.day1Date.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText22.setText(dateFormatter.format(tomorrow, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText22.setTextColor(ContextCompat.getColor(this, fontRes));
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
         int savedAmIcon = weatherHelper.getWeatherIcon(
@@ -647,8 +647,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day1AmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day1AmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon12.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText21.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -656,8 +656,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.day1PmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.day1PmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon13.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText24.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     public final void bindToday(final String regionCode, final int fontRes) {
@@ -667,10 +667,10 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
         final String todayForMatch = dateFormatter.format(dateTime, "yyyyMMdd");
         DayWeatherEnt entity = Companion.getDayWeather(getWeatherDao(), regionCode, todayForMatch);
 
-        getBinding().widgetPreview.todayLabel.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText19.setTextColor(ContextCompat.getColor(this, fontRes));
         final Date today = instance.getTime();
-        getBinding().widgetPreview.todayDate.setText(dateFormatter.format(today, "MM.dd(E)"));
-        getBinding().widgetPreview.todayDate.setTextColor(ContextCompat.getColor(this, fontRes));
+        getBinding().widgetPreview.forecastText18.setText(dateFormatter.format(today, "MM.dd(E)"));
+        getBinding().widgetPreview.forecastText18.setTextColor(ContextCompat.getColor(this, fontRes));
 
         final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
         int savedAmIcon = weatherHelper.getWeatherIcon(
@@ -679,8 +679,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.todayAmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.todayAmTemp.setText(getString(R.string.temp_and_dot, entity.getAmTemp()));
+        getBinding().widgetPreview.forecastIcon10.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText17.setText(getString(R.string.temp_and_dot, entity.getMinTemp()));
 
         savedAmIcon = weatherHelper.getWeatherIcon(
                 entity.getPmWeatherId(),
@@ -688,8 +688,8 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getPrefs().getIconType(),
                 getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-        getBinding().widgetPreview.todayPmImg.setImageResource(savedAmIcon);
-        getBinding().widgetPreview.todayPmTemp.setText(getString(R.string.temp_and_dot, entity.getPmTemp()));
+        getBinding().widgetPreview.forecastIcon11.setImageResource(savedAmIcon);
+        getBinding().widgetPreview.forecastText20.setText(getString(R.string.temp_and_dot, entity.getMaxTemp()));
     }
 
     /**
@@ -788,11 +788,11 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
             lastPm25 = getApplicationContext().getString(R.string.pm25_air_status) + " -";
         }
 
-        getBinding().widgetPreview.pm10Text.setText(lastPm10);
-        getBinding().widgetPreview.pm25Text.setText(lastPm25);
+        getBinding().widgetPreview.forecastText15.setText(lastPm10);
+        getBinding().widgetPreview.forecastText16.setText(lastPm25);
 
-        getBinding().widgetPreview.pm10Text.setTextColor(pm10Color);
-        getBinding().widgetPreview.pm25Text.setTextColor(pm25Color);
+        getBinding().widgetPreview.forecastText15.setTextColor(pm10Color);
+        getBinding().widgetPreview.forecastText16.setTextColor(pm25Color);
     }
 
     public final void bindCurrentSky(final CurrentWeatherEnt weatherEntity) {
@@ -804,7 +804,7 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                     getPrefs().getIconType(),
                     getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
             );
-            getBinding().widgetPreview.curWeatherImg.setImageResource(weatherIcon);
+            getBinding().widgetPreview.forecastIcon2.setImageResource(weatherIcon);
         } else {
             // no current weather stored: fall back to weather id "800"
             final WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
@@ -814,7 +814,7 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                     getPrefs().getIconType(),
                     getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
             );
-            getBinding().widgetPreview.curWeatherImg.setImageResource(weatherIcon);
+            getBinding().widgetPreview.forecastIcon2.setImageResource(weatherIcon);
         }
     }
 
@@ -824,7 +824,7 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
      */
     public final void updateAddressLabel(final int fontRes) {
         if (getBinding().radioButton3.isChecked()) {
-            getBinding().widgetPreview.curLocLabel.setVisibility(View.VISIBLE);
+            getBinding().widgetPreview.forecastText5.setVisibility(View.VISIBLE);
             // The current-location address is read from the bookmark row with area code "0".
             // Without such a row the default address string is shown.
             final BookmarkRegionEnt userEnt = getWeatherUserDao().findByAreaCode("0");
@@ -834,12 +834,12 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
                 getBinding().widgetPreview.addressText.setText(getString(R.string.default_address));
             }
         } else {
-            getBinding().widgetPreview.curLocLabel.setVisibility(View.GONE);
+            getBinding().widgetPreview.forecastText5.setVisibility(View.GONE);
             AreaEnt addEntity = selectedArea;
             if(addEntity == null) {
                 // Falls back to the saved area code. If no area is found, the address text is left
                 // as it was.
-                addEntity = getWeatherDao().findArea(Companion.getAreaCode(getApplicationContext(), appWidgetId));
+                addEntity = getWeatherDao().findAreaByCode(Companion.getAreaCode(getApplicationContext(), appWidgetId));
                 if (addEntity != null) {
                     getBinding().widgetPreview.addressText.setText(addEntity.getAddress());
                 }
@@ -851,7 +851,7 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
     }
 
     @Override
-    public void onAlertButton(final View view, final String tag) {
+    public void onAlertDialogClick(final View view, final String tag) {
         // Only the background-permission dialog needs action on its button. The other dialogs are
         // informational.
         if (Objects.equals(tag, "ReqBackPmBaseAlertDialog")) {
@@ -864,6 +864,11 @@ public final class Day6WeatherAppWidgetConfigureActivity extends BaseActivity im
     }
 
     public static final class Companion {
+        /** The area code stored for the widget ("0" = current location), as the update work reads it. */
+        public static String prefKey(Context context, int appWidgetId) {
+            return Day6WeatherAppWidgetConfigureActivity.Companion.getAreaCode(context, appWidgetId);
+        }
+
         public Companion() {
         }
 

@@ -25,7 +25,7 @@ import java.util.Date;
 
 import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
-import di.Injection;
+import app.di3.EntryPointAccessors;
 import preferences.AppPreferences;
 import app.weather.util.DateFormatter;
 import app.weather.util.WeatherHelper;
@@ -99,14 +99,14 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
             String pm25AirText;
             if (currentAir != null) {
                 WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
-                String pm10Grade = weatherHelper.getAirQuality(context, weatherHelper.fineDustGrade(baseAirWest, currentAir.getPm10Value1h()));
-                String pm25Grade = weatherHelper.getAirQuality(context, weatherHelper.dustGrade(baseAirWest, currentAir.getPm25Value1h()));
+                String pm10Grade = weatherHelper.getAirGradeText(context, weatherHelper.getFineDustGrade(baseAirWest, currentAir.getPm10Value1h()));
+                String pm25Grade = weatherHelper.getAirGradeText(context, weatherHelper.getDustGradeByFlag(baseAirWest, currentAir.getPm25Value1h()));
                 // The text reads as the label, then the grade, then the raw hourly value in
                 // parentheses.
                 pm10AirText = context.getString(R.string.pm10_air_status) + " " + pm10Grade + "(" + currentAir.getPm10Value1h() + ")";
                 pm25AirText = context.getString(R.string.pm25_air_status) + " " + pm25Grade + "(" + currentAir.getPm25Value1h() + ")";
-                pm10TextColor = weatherHelper.getAirColor(context, weatherHelper.fineDustGrade(baseAirWest, currentAir.getPm10Value1h()));
-                pm25TextColor = weatherHelper.getAirColor(context, weatherHelper.dustGrade(baseAirWest, currentAir.getPm25Value1h()));
+                pm10TextColor = weatherHelper.getLevelColor(context, weatherHelper.getFineDustGrade(baseAirWest, currentAir.getPm10Value1h()));
+                pm25TextColor = weatherHelper.getLevelColor(context, weatherHelper.getDustGradeByFlag(baseAirWest, currentAir.getPm25Value1h()));
             } else {
                 pm10AirText = context.getString(R.string.pm10_air_status) + " -";
                 pm25AirText = context.getString(R.string.pm25_air_status) + " -";
@@ -122,14 +122,14 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
             // The day or night icon follows the stored area's data at the current hour. The
             // fallback below uses the helper's own daytime check instead.
             if (currentWeather != null) {
-                WeatherDao weatherDao = Injection.getWeatherDao(context);
+                WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
                 weatherRes = WeatherHelper.INSTANCE.getWeatherIcon(currentWeather.getWeatherId(),
-                        CurrentWeatherAppWidgetConfigureActivity.Companion.isDayTime(weatherDao, currentWeather.getAreaCode(), currentWeather.getBaseDate(),
+                        CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(weatherDao, currentWeather.getAreaCode(), currentWeather.getWeatherDate(),
                         Calendar.getInstance().get(Calendar.HOUR_OF_DAY)), appPreferences.getIconType(), isNight);
             } else {
                 WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
                 // Fall back to the clear-sky icon when no current weather is stored
-                weatherRes = weatherHelper.getWeatherIcon("800", weatherHelper.isDayTime(), appPreferences.getIconType(), isNight);
+                weatherRes = weatherHelper.getWeatherIcon("800", weatherHelper.isDaytime(), appPreferences.getIconType(), isNight);
             }
             views.setImageViewResource(R.id.current_weather_img, weatherRes);
         }
@@ -141,8 +141,8 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
         public final void updateCurrentWeatherText(Context context, RemoteViews views, CurrentWeatherEnt currentWeather, int textRes) {
             if (currentWeather != null) {
                 WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
-                String weatherName = weatherHelper.getWeatherNameById(context, currentWeather.getWeatherId());
-                String windText = weatherHelper.getWindStrenghText(context, DateFormatter.INSTANCE.toWindSpeed(currentWeather.getWindSpeed()));
+                String weatherName = weatherHelper.getSkyDescription(context, currentWeather.getWeatherId());
+                String windText = weatherHelper.getWindStrengthText(context, DateFormatter.INSTANCE.toWindSpeed(currentWeather.getWindSpeed()));
                 String temp = context.getString(R.string.temp_and_dot, currentWeather.getTemp());
                 String weatherNameText = String.valueOf(weatherName);
                 String summary = windText != null && windText.length() != 0 && !"-".equals(windText)
@@ -226,14 +226,14 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
          * into the given RemoteViews; pushing them to the host is done by the caller.
          */
         public final void updateWidgetViews(Context context, int appWidgetId, RemoteViews views) {
-            WeatherDao weatherDao = Injection.getWeatherDao(context);
-            BookmarkRegionDao bookmarkRegionDao = Injection.getBookmarkRegionDao(context);
-            AppPreferences appPreferences = Injection.getAppPreferences(context);
+            WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+            BookmarkRegionDao bookmarkRegionDao = EntryPointAccessors.getUserDao(context);
+            AppPreferences appPreferences = EntryPointAccessors.getProvider(context);
             DayWeatherAppWidgetConfigureActivity.Companion configure = DayWeatherAppWidgetConfigureActivity.Companion;
             String areaCode = configure.getAreaCode(context, appWidgetId);
             WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
-            AreaEnt areaEnt = weatherHelper.getAreaEnt(weatherDao, bookmarkRegionDao, areaCode);
-            CurrentWeatherEnt currentWeather = weatherDao.getCurrentWeather(areaEnt.getAreaCode());
+            AreaEnt areaEnt = weatherHelper.getAreaEntOrDefault(weatherDao, bookmarkRegionDao, areaCode);
+            CurrentWeatherEnt currentWeather = weatherDao.findCurrentWeather(areaEnt.getAreaCode());
             if (currentWeather != null) {
                 Calendar calendar = Calendar.getInstance();
                 // Past the half hour, the next hour's forecast is used
@@ -247,7 +247,7 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
                 String dateStr = dateFormatter.formatDate(date, "yyyyMMdd");
                 Date hourDate = calendar.getTime();
                 String hourStr = dateFormatter.formatDate(hourDate, "HH");
-                HourWeatherEnt hourWeather = weatherDao.getHourWeather(areaEnt.getAreaCode(), dateStr, hourStr);
+                HourWeatherEnt hourWeather = weatherDao.findHourWeather(areaEnt.getAreaCode(), dateStr, hourStr);
                 if (hourWeather != null) {
                     // Fill missing current values from the hourly forecast
                     CharSequence weatherId = currentWeather.getWeatherId();
@@ -268,7 +268,7 @@ public final class DayWeatherAppWidget extends AppWidgetProvider {
             // which may move past midnight.
             Date today = Calendar.getInstance().getTime();
             String todayStr = dateFormatter.formatDate(today, "yyyyMMdd");
-            CurrentAirEnt currentAir = weatherHelper.getCurrentAir(weatherDao, areaEnt.getAreaCode(), todayStr);
+            CurrentAirEnt currentAir = weatherHelper.getCurrentAirEntity(weatherDao, areaEnt.getAreaCode(), todayStr);
             int textRes;
             // Font colour is chosen independently of the background. Only the exact value "black"
             // gives dark text, and everything else gives white.

@@ -61,6 +61,11 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
 
     public static final Companion Companion = new Companion();
 
+    /** The area code stored for the widget ("0" = current location), as the update work reads it. */
+    public static String prefKey(Context context, int appWidgetId) {
+        return Companion.getAreaCode(context, appWidgetId);
+    }
+
     /**
      * The layout is inflated and set as the content view on the first getBinding() call, so that
      * call must come after super.onCreate. onCreate's first use is attaching the save-button
@@ -382,9 +387,9 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         // SharedPreferences.apply updates the in-memory values immediately, so updateWidget reads
         // the settings just saved even though the disk write is still pending.
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance((Context)this$0);
-        DayWeatherAppWidget.Companion widgetCompanion = DayWeatherAppWidget.companion;
+        DayWeatherAppWidget.Companion widgetCompanion = DayWeatherAppWidget.Companion;
         Intrinsics.checkNotNull(appWidgetManager);
-        widgetCompanion.updateWidget((Context)this$0, appWidgetManager, this$0.appWidgetId);
+        widgetCompanion.updateAppWidget((Context)this$0, appWidgetManager, this$0.appWidgetId);
         // When opened with update_set true, RESULT_OK is never set here, so the RESULT_CANCELED
         // from onCreate remains the result. Preferences are still saved and the widget is still
         // redrawn.
@@ -412,7 +417,7 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
             // icon-type preference and by whether the black background is checked.
             int iconRes = weatherHelper.getWeatherIcon(currentWeather.getWeatherId(), weatherHelper.isDaytime(), this.getPrefs().getIconType(),
                     getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-            getBinding().dayWeatherInclude.currentIcon.setImageResource(iconRes);
+            getBinding().dayWeatherInclude.currentWeatherImg.setImageResource(iconRes);
         }
         else {
             weatherHelper = WeatherHelper.instance;
@@ -420,7 +425,7 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
             // icon.
             int iconRes = weatherHelper.getWeatherIcon("800", weatherHelper.isDaytime(), this.getPrefs().getIconType(),
                     getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-            getBinding().dayWeatherInclude.currentIcon.setImageResource(iconRes);
+            getBinding().dayWeatherInclude.currentWeatherImg.setImageResource(iconRes);
         }
     }
     /**
@@ -499,10 +504,10 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
             pm25Text = this.getApplicationContext().getString(R.string.pm25_air_status) + " -";
         }
 
-        getBinding().dayWeatherInclude.pm10Text.setText(pm10Text);
-        getBinding().dayWeatherInclude.pm25Text.setText(pm25Text);
-        getBinding().dayWeatherInclude.pm10Text.setTextColor(pm10Color);
-        getBinding().dayWeatherInclude.pm25Text.setTextColor(pm25Color);
+        getBinding().dayWeatherInclude.pm10Summary.setText(pm10Text);
+        getBinding().dayWeatherInclude.pm25Summary.setText(pm25Text);
+        getBinding().dayWeatherInclude.pm10Summary.setTextColor(pm10Color);
+        getBinding().dayWeatherInclude.pm25Summary.setTextColor(pm25Color);
     }
 
     public final void initViews() {
@@ -534,7 +539,7 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
             if (areaEnt == null) {
                 // With no newly picked area, the widget's stored area is looked up. If it is not
                 // found, the address text is left as it was.
-                areaEnt = this.getWeatherDao().findArea(Companion.getAreaCode(this.getApplicationContext(), this.appWidgetId));
+                areaEnt = this.getWeatherDao().findAreaByCode(Companion.getAreaCode(this.getApplicationContext(), this.appWidgetId));
                 if (areaEnt != null) {
                     getBinding().dayWeatherInclude.address.setText(areaEnt.getAddress());
                 }
@@ -570,11 +575,11 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         // Forecast icons always use the daytime set.
         int todayAmIcon = WeatherHelper.instance.getWeatherIcon(todayWeather.getAmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.todayAmIcon.setImageResource(todayAmIcon);
+        this.getBinding().dayWeatherInclude.todayAmImg.setImageResource(todayAmIcon);
         getBinding().dayWeatherInclude.todayAmTemp.setText(getString(R.string.temp_and_dot, todayWeather.getMinTemp()));
         int todayPmIcon = WeatherHelper.instance.getWeatherIcon(todayWeather.getPmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.todayPmIcon.setImageResource(todayPmIcon);
+        this.getBinding().dayWeatherInclude.todayPmImg.setImageResource(todayPmIcon);
         this.getBinding().dayWeatherInclude.todayPmTemp.setText(this.getString(R.string.temp_and_dot, todayWeather.getMaxTemp()));
     }
 
@@ -601,11 +606,11 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         this.getBinding().dayWeatherInclude.tomorrowDate.setTextColor(ContextCompat.getColor((Context)this, fontColor));
         int tomorrowAmIcon = WeatherHelper.instance.getWeatherIcon(tomorrowWeather.getAmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.tomorrowAmIcon.setImageResource(tomorrowAmIcon);
+        this.getBinding().dayWeatherInclude.tomorrowAmImg.setImageResource(tomorrowAmIcon);
         this.getBinding().dayWeatherInclude.tomorrowAmTemp.setText(this.getString(R.string.temp_and_dot, tomorrowWeather.getMinTemp()));
         int tomorrowPmIcon = WeatherHelper.instance.getWeatherIcon(tomorrowWeather.getPmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.tomorrowPmIcon.setImageResource(tomorrowPmIcon);
+        this.getBinding().dayWeatherInclude.tomorrowPmImg.setImageResource(tomorrowPmIcon);
         this.getBinding().dayWeatherInclude.tomorrowPmTemp.setText(this.getString(R.string.temp_and_dot, tomorrowWeather.getMaxTemp()));
     }
 
@@ -623,21 +628,21 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         String fcstDate = dateFormatter.format(date, "yyyyMMdd");
 
         DayWeatherEnt dayAfterWeather = Companion.getDayWeather(this.getWeatherDao(), primaryAreaCode, fcstDate);
-        this.getBinding().dayWeatherInclude.dayAfterLabel.setTextColor(ContextCompat.getColor((Context)this, fontColor));
-        TextView dayAfterDate = this.getBinding().dayWeatherInclude.dayAfterDate;
+        this.getBinding().dayWeatherInclude.aftertomorrowLabel.setTextColor(ContextCompat.getColor((Context)this, fontColor));
+        TextView dayAfterDate = this.getBinding().dayWeatherInclude.aftertomorrowDate;
         date = dayAfterTomorrow.getTime();
 
         String dateText = dateFormatter.format(date, "MM.dd(E)");
         dayAfterDate.setText(dateText);
-        this.getBinding().dayWeatherInclude.dayAfterDate.setTextColor(ContextCompat.getColor((Context)this, fontColor));
+        this.getBinding().dayWeatherInclude.aftertomorrowDate.setTextColor(ContextCompat.getColor((Context)this, fontColor));
         int dayAfterAmIcon = WeatherHelper.instance.getWeatherIcon(dayAfterWeather.getAmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.dayAfterAmIcon.setImageResource(dayAfterAmIcon);
-        this.getBinding().dayWeatherInclude.dayAfterAmTemp.setText(this.getString(R.string.temp_and_dot, dayAfterWeather.getMinTemp()));
+        this.getBinding().dayWeatherInclude.aftertomorrowAmImg.setImageResource(dayAfterAmIcon);
+        this.getBinding().dayWeatherInclude.aftertomorrowAmTemp.setText(this.getString(R.string.temp_and_dot, dayAfterWeather.getMinTemp()));
         int dayAfterPmIcon = WeatherHelper.instance.getWeatherIcon(dayAfterWeather.getPmWeatherId(),
                 true, this.getPrefs().getIconType(), getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-        this.getBinding().dayWeatherInclude.dayAfterPmIcon.setImageResource(dayAfterPmIcon);
-        this.getBinding().dayWeatherInclude.dayAfterPmTemp.setText(this.getString(R.string.temp_and_dot, dayAfterWeather.getMaxTemp()));
+        this.getBinding().dayWeatherInclude.aftertomorrowPmImg.setImageResource(dayAfterPmIcon);
+        this.getBinding().dayWeatherInclude.aftertomorrowPmTemp.setText(this.getString(R.string.temp_and_dot, dayAfterWeather.getMaxTemp()));
     }
 
     /**
@@ -716,8 +721,8 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         // light_widget_bg, and any other choice uses night_widget_bg.
         int nightBg = getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? R.color.light_widget_bg : R.color.night_widget_bg;
         getBinding().dayWeatherInclude.backgroundImage.setImageResource(bgDrawableRes);
-        getBinding().dayWeatherInclude.panelLeft.setColorFilter(ContextCompat.getColor((Context)this, nightBg));
-        getBinding().dayWeatherInclude.panelRight.setColorFilter(ContextCompat.getColor((Context)this, nightBg));
+        getBinding().dayWeatherInclude.updateBtn.setColorFilter(ContextCompat.getColor((Context)this, nightBg));
+        getBinding().dayWeatherInclude.settingBtn.setColorFilter(ContextCompat.getColor((Context)this, nightBg));
 
         // fontColorRes is a color resource id, not a color value. Each bind method resolves it
         // with ContextCompat.getColor.
@@ -731,7 +736,7 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
     }
 
     @Override
-    public void onAlertDialogPositive(View view, String fragmentTag) {
+    public void onAlertDialogClick(View view, String fragmentTag) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Positive clicks from the two save-time alert dialogs carry other tags and are ignored
         // here.

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import app.weather.dao.BookmarkRegionDao;
 import app.weather.dao.WeatherDao;
-import di.Injector;
+import app.di3.EntryPointAccessors;
 import preferences.AppPreferences;
 import app.weather.util.DateFormatter;
 import app.weather.util.WeatherHelper;
@@ -70,11 +70,11 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
 
         for (int index = 0; index < count; ++index) {
             int appWidgetId = appWidgetIds[index];
-            HourDayWeatherAppWidgetConfigureActivity.WidgetPrefs prefs = HourDayWeatherAppWidgetConfigureActivity.prefsHelper;
+            HourDayWeatherAppWidgetConfigureActivity.WidgetPrefs prefs = HourDayWeatherAppWidgetConfigureActivity.Companion;
             prefs.removeAreaCode(context, appWidgetId);
             prefs.removeBgColor(context, appWidgetId);
             prefs.removeFontColor(context, appWidgetId);
-            prefs.removeTransparency(context, appWidgetId);
+            prefs.removeTransparent(context, appWidgetId);
         }
 
     }
@@ -99,11 +99,11 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
          * absent.
          */
         public final void buildWidgetViews(Context context, int appWidgetId, RemoteViews views) {
-            WeatherDao weatherDao = Injector.getWeatherDao(context);
-            BookmarkRegionDao bookmarkDao = Injector.getUserDao(context);
-            AppPreferences prefs = Injector.getProvider(context);
-            HourDayWeatherAppWidgetConfigureActivity.WidgetPrefs prefsHelper = HourDayWeatherAppWidgetConfigureActivity.prefsHelper;
-            String savedAreaCode = prefsHelper.getAreaCode(context, appWidgetId);
+            WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
+            BookmarkRegionDao bookmarkDao = EntryPointAccessors.getUserDao(context);
+            AppPreferences prefs = EntryPointAccessors.getProvider(context);
+            HourDayWeatherAppWidgetConfigureActivity.WidgetPrefs prefsHelper = HourDayWeatherAppWidgetConfigureActivity.Companion;
+            String savedAreaCode = prefsHelper.loadAreaCode(context, appWidgetId);
             WeatherHelper weatherHelper = WeatherHelper.instance;
             AreaEnt areaEnt = weatherHelper.getAreaEntOrDefault(weatherDao, bookmarkDao, savedAreaCode);
             // currentWeather may be null. Each update method below handles null with placeholders.
@@ -153,7 +153,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             int textColorId;
             // Any font setting other than "black", including null or unset, gives white text.
             // Objects.equals keeps a null setting from throwing.
-            if (Objects.equals(prefsHelper.getFontColor(context, appWidgetId), "black")) {
+            if (Objects.equals(prefsHelper.loadFontColor(context, appWidgetId), "black")) {
                 textColorId = R.color.colorGrey900;
             } else {
                 textColorId = R.color.colorWhite;
@@ -164,7 +164,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             // This choice sets two things: the background drawable and the tint for the update and
             // setting buttons. A dark background gets the light tint and the other way round. Any
             // value other than "black", including null, gives the light background.
-            if (Objects.equals(prefsHelper.getBgColor(context, appWidgetId), "black")) {
+            if (Objects.equals(prefsHelper.loadBgColor(context, appWidgetId), "black")) {
                 isDayNight = R.drawable.shape_widget_night_bg;
                 isNight = R.color.light_widget_bg;
             } else {
@@ -172,7 +172,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
                 isNight = R.color.night_widget_bg;
             }
 
-            int opacity = prefsHelper.getTransparency(context, appWidgetId);
+            int opacity = prefsHelper.loadTransparent(context, appWidgetId);
             // This maps transparency percent to an alpha channel value. For example, 0 gives 255
             // (opaque), 30 gives 178.5 and is cast to 178, and 100 gives 0. The multiplication is
             // done in int before the float division.
@@ -238,7 +238,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
         public final void updateCurrentWeatherIcon(Context context, RemoteViews views, AppPreferences prefs, boolean isNight, CurrentWeatherEnt currentWeather) {
             int iconId;
             if (currentWeather != null) {
-                WeatherDao weatherDao = Injector.getWeatherDao(context);
+                WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
                 WeatherHelper helper = WeatherHelper.instance;
                 String weatherId = currentWeather.getWeatherId();
                 int currentHour = Calendar.getInstance().get(11);
@@ -332,7 +332,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             DateFormatter dateFormatter = DateFormatter.instance;
             Date dayTime = cal.getTime();
             String dayDate = dateFormatter.format(dayTime, "yyyyMMdd");
-            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.prefsHelper.getDayWeather(weatherDao, areaCode, dayDate);
+            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.Companion.getDayWeather(weatherDao, areaCode, dayDate);
             views.setTextColor(R.id.today_label, ContextCompat.getColor(context, textColor));
             Date labelTime = cal.getTime();
             views.setTextViewText(R.id.today_date, dateFormatter.format(labelTime, "MM.dd(E)"));
@@ -354,7 +354,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             DateFormatter dateFormatter = DateFormatter.instance;
             Date dayTime = cal.getTime();
             String dayDate = dateFormatter.format(dayTime, "yyyyMMdd");
-            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.prefsHelper.getDayWeather(weatherDao, areaCode, dayDate);
+            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.Companion.getDayWeather(weatherDao, areaCode, dayDate);
             views.setTextColor(R.id.tomorrow_label, ContextCompat.getColor(context, textColor));
             Date labelTime = cal.getTime();
             views.setTextViewText(R.id.tomorrow_date, dateFormatter.format(labelTime, "MM.dd(E)"));
@@ -373,7 +373,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             DateFormatter dateFormatter = DateFormatter.instance;
             Date dayTime = cal.getTime();
             String dayDate = dateFormatter.format(dayTime, "yyyyMMdd");
-            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.prefsHelper.getDayWeather(weatherDao, areaCode, dayDate);
+            DayWeatherEnt dayWeatherEnt = HourDayWeatherAppWidgetConfigureActivity.Companion.getDayWeather(weatherDao, areaCode, dayDate);
             views.setTextColor(R.id.aftertomorrow_label, ContextCompat.getColor(context, textColor));
             Date labelTime = cal.getTime();
             views.setTextViewText(R.id.aftertomorrow_date, dateFormatter.format(labelTime, "MM.dd(E)"));

@@ -57,6 +57,11 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 	 * Shared helper for reading and writing this widget's settings. It holds no state of its own.
 	 */
 	public static final WidgetPrefs Companion = new WidgetPrefs();
+
+	/** The area code stored for the widget ("0" = current location), as the update work reads it. */
+	public static String prefKey(Context context, int appWidgetId) {
+		return Companion.loadAreaCode(context, appWidgetId);
+	}
 	// 마지막으로 선택된 지역 버튼 ID
 	public int regionButtonId;
 	// DataBinding
@@ -369,7 +374,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(activity);
 		// The widget is redrawn from the values just saved, so every save call must come before
 		// this line.
-		HourDayWeatherAppWidget.Companion.updateAppWidget(activity, appWidgetManager, activity.appWidgetId);
+		HourDayWeatherAppWidget.updater.updateAppWidget(activity, appWidgetManager, activity.appWidgetId);
 
 			// 구성 화면에서 OK 버튼이 눌린 경우 RESULT_OK 설정
 		if (!activity.updateSet) {
@@ -388,7 +393,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 
 
 	@Override
-	public void onAlertDialogResult(View view, String tag) {
+	public void onAlertDialogClick(View view, String tag) {
 		// Request code 3 must stay in sync with onRequestPermissionsResult, which refreshes the
 		// permission row for codes 2 and 3.
 		if ("ReqBackPmBaseAlertDialog".equals(tag)) {
@@ -478,8 +483,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 R.id.black_bg_btn ? R.color.light_widget_bg : R.color.night_widget_bg;
 
 		getBinding().hourDayWidget.widgetBgImg.setImageResource(bgDrawable);
-		getBinding().hourDayWidget.tintedImg.setColorFilter(ContextCompat.getColor(this, subImageTintColor));
-		getBinding().hourDayWidget.secondTintedImg.setColorFilter(ContextCompat.getColor(this, subImageTintColor));
+		getBinding().hourDayWidget.updateButton.setColorFilter(ContextCompat.getColor(this, subImageTintColor));
+		getBinding().hourDayWidget.settingButton.setColorFilter(ContextCompat.getColor(this, subImageTintColor));
 
 		updateLocationLabel(fontColor);
 		updateCurrentWeatherIcon(currentWeatherEnt);
@@ -518,14 +523,14 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 							.setTextColor(ContextCompat.getColor(this, R.color.textColorPrimary));
 					getBinding().locationPermissionTitle.setText(getString(R.string.access_location));
 					getBinding().locationPermissionSummary.setText(getString(R.string.ok_access_location));
-                    View nextImg = getBinding().locationNextImg;
+                    View nextImg = getBinding().locationNextImage;
 					nextImg.setVisibility(View.GONE);
 
 					return;
 				}
 			}
 
-            View nextImg = getBinding().locationNextImg;
+            View nextImg = getBinding().locationNextImage;
 			nextImg.setVisibility(View.VISIBLE);
 
             return;
@@ -540,7 +545,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         boolean isCurrent = getBinding().currentRegionButton.isChecked();
 
         if (isCurrent) {
-            View it = getBinding().hourDayWidget.curLocLabel;
+            View it = getBinding().hourDayWidget.currentLocationLabel;
 			it.setVisibility(View.VISIBLE);
 			Unit unit = null;
 
@@ -554,7 +559,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
             if (unit == null)
 				getBinding().hourDayWidget.addressText.setText(getString(R.string.default_address));
 		} else {
-            View it = getBinding().hourDayWidget.curLocLabel;
+            View it = getBinding().hourDayWidget.currentLocationLabel;
 			it.setVisibility(View.GONE);
 
 			AreaEnt selectedArea = this.selectedArea;
@@ -565,7 +570,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 
                 // With no area picked this session, the stored area's address is shown. If that
                 // area is not found, the address text keeps whatever it showed before.
-                AreaEnt areaEnt = weatherDao.findArea(storage.loadAreaCode(applicationContext, appWidgetId));
+                AreaEnt areaEnt = weatherDao.findAreaByCode(storage.loadAreaCode(applicationContext, appWidgetId));
                 if (areaEnt != null) {
 					getBinding().hourDayWidget.addressText.setText(areaEnt.getAddress());
 				}
@@ -586,7 +591,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
             // the current hour of the day.
             int resId = helper.getWeatherIcon(
                     currentWeatherEnt.getWeatherId(),
-                    CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                    CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                             getWeatherDao(),
                             currentWeatherEnt.getAreaCode(),
                             currentWeatherEnt.getWeatherDate(),
@@ -595,7 +600,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     getPrefs().getIconType(),
                     getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
             );
-			getBinding().hourDayWidget.curWeatherImg.setImageResource(resId);
+			getBinding().hourDayWidget.currentWeatherImage.setImageResource(resId);
 		} else {
             // With no current reading, the icon uses the fixed code "800" and the helper's own
             // day/night check.
@@ -606,7 +611,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     getPrefs().getIconType(),
                     getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
             );
-			getBinding().hourDayWidget.curWeatherImg.setImageResource(resId);
+			getBinding().hourDayWidget.currentWeatherImage.setImageResource(resId);
 		}
 	}
 
@@ -700,10 +705,10 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 			pm25GradeStr = getApplicationContext().getString(R.string.pm25_air_status) + " -";
 		}
 
-		getBinding().hourDayWidget.pm10Text.setText(pm10GradeStr);
-		getBinding().hourDayWidget.pm25Text.setText(pm25GradeStr);
-		getBinding().hourDayWidget.pm10Text.setTextColor(googleAirGradeColor);
-		getBinding().hourDayWidget.pm25Text.setTextColor(korAirGradeColor);
+		getBinding().hourDayWidget.pm10Summary.setText(pm10GradeStr);
+		getBinding().hourDayWidget.pm25Summary.setText(pm25GradeStr);
+		getBinding().hourDayWidget.pm10Summary.setTextColor(googleAirGradeColor);
+		getBinding().hourDayWidget.pm25Summary.setTextColor(korAirGradeColor);
 	}
 
 	public void updateTodayForecast(String areaCode, int fontColor) {
@@ -716,10 +721,10 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         // the fields below are used without checks.
         DayWeatherEnt dayWeatherEnt = Companion.getDayWeather(getWeatherDao(), areaCode, date);
 
-        getBinding().hourDayWidget.todayLabelText.setTextColor(ContextCompat.getColor(this, fontColor));
+        getBinding().hourDayWidget.todayLabel.setTextColor(ContextCompat.getColor(this, fontColor));
 
-		getBinding().hourDayWidget.todayDateText.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
-		getBinding().hourDayWidget.todayDateText.setTextColor(ContextCompat.getColor(this, fontColor));
+		getBinding().hourDayWidget.todayDate.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
+		getBinding().hourDayWidget.todayDate.setTextColor(ContextCompat.getColor(this, fontColor));
 
 		WeatherHelper helper = WeatherHelper.instance;
 
@@ -731,8 +736,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.todayAmImg.setImageResource(amIconResId);
-		getBinding().hourDayWidget.todayMinTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
+		getBinding().hourDayWidget.todayAmIcon.setImageResource(amIconResId);
+		getBinding().hourDayWidget.todayAmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
 
         int pmIconResId = helper.getWeatherIcon(
                 dayWeatherEnt.getPmWeatherId(),
@@ -740,8 +745,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.todayPmImg.setImageResource(pmIconResId);
-		getBinding().hourDayWidget.todayMaxTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
+		getBinding().hourDayWidget.todayPmIcon.setImageResource(pmIconResId);
+		getBinding().hourDayWidget.todayPmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
 	}
 
 	public void updateTomorrowForecast(String areaCode, int fontColor) {
@@ -753,10 +758,10 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         String date = dateFormatter.format(calendar.getTime(), "yyyyMMdd");
         DayWeatherEnt dayWeatherEnt = Companion.getDayWeather(getWeatherDao(), areaCode, date);
 
-        getBinding().hourDayWidget.tomorrowLabelText.setTextColor(ContextCompat.getColor(this, fontColor));
+        getBinding().hourDayWidget.tomorrowLabel.setTextColor(ContextCompat.getColor(this, fontColor));
 
-		getBinding().hourDayWidget.tomorrowDateText.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
-		getBinding().hourDayWidget.tomorrowDateText.setTextColor(ContextCompat.getColor(this, fontColor));
+		getBinding().hourDayWidget.tomorrowDate.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
+		getBinding().hourDayWidget.tomorrowDate.setTextColor(ContextCompat.getColor(this, fontColor));
 
 		WeatherHelper helper = WeatherHelper.instance;
 
@@ -766,8 +771,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.tomorrowAmImg.setImageResource(amIconResId);
-		getBinding().hourDayWidget.tomorrowMinTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
+		getBinding().hourDayWidget.tomorrowAmIcon.setImageResource(amIconResId);
+		getBinding().hourDayWidget.tomorrowAmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
 
         int pmIconResId = helper.getWeatherIcon(
                 dayWeatherEnt.getPmWeatherId(),
@@ -775,8 +780,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.tomorrowPmImg.setImageResource(pmIconResId);
-		getBinding().hourDayWidget.tomorrowMaxTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
+		getBinding().hourDayWidget.tomorrowPmIcon.setImageResource(pmIconResId);
+		getBinding().hourDayWidget.tomorrowPmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
 	}
 
 	public void updateDayAfterTomorrowForecast(String areaCode, int fontColor) {
@@ -788,10 +793,10 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         String date = dateFormatter.format(calendar.getTime(), "yyyyMMdd");
         DayWeatherEnt dayWeatherEnt = Companion.getDayWeather(getWeatherDao(), areaCode, date);
 
-        getBinding().hourDayWidget.afterTomorrowLabelText.setTextColor(ContextCompat.getColor(this, fontColor));
+        getBinding().hourDayWidget.aftertomorrowLabel.setTextColor(ContextCompat.getColor(this, fontColor));
 
-		getBinding().hourDayWidget.afterTomorrowDateText.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
-		getBinding().hourDayWidget.afterTomorrowDateText.setTextColor(ContextCompat.getColor(this, fontColor));
+		getBinding().hourDayWidget.aftertomorrowDate.setText(dateFormatter.format(calendar.getTime(), "MM.dd(E)"));
+		getBinding().hourDayWidget.aftertomorrowDate.setTextColor(ContextCompat.getColor(this, fontColor));
 
 		WeatherHelper helper = WeatherHelper.instance;
 
@@ -801,8 +806,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.afterTomorrowAmImg.setImageResource(amIconResId);
-		getBinding().hourDayWidget.afterTomorrowMinTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
+		getBinding().hourDayWidget.aftertomorrowAmIcon.setImageResource(amIconResId);
+		getBinding().hourDayWidget.aftertomorrowAmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMinTemp()));
 
         int pmIconResId = helper.getWeatherIcon(
                 dayWeatherEnt.getPmWeatherId(),
@@ -810,8 +815,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                 getPrefs().getIconType(),
                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
         );
-		getBinding().hourDayWidget.afterTomorrowPmImg.setImageResource(pmIconResId);
-		getBinding().hourDayWidget.afterTomorrowMaxTempText.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
+		getBinding().hourDayWidget.aftertomorrowPmIcon.setImageResource(pmIconResId);
+		getBinding().hourDayWidget.aftertomorrowPmTemp.setText(getString(R.string.temp_and_dot, dayWeatherEnt.getMaxTemp()));
 	}
 
 	public void updateHourlyForecast(String areaCode, int fontColor) {
@@ -843,7 +848,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     if (hourWeather != null) {
                         int iconResId = helper1.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -852,12 +857,12 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour1Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon1.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour1TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
                         int iconResId = helper1.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -866,7 +871,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour1Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon1.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour1TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;
@@ -877,7 +882,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     if (hourWeather != null) {
                         int iconResId = helper2.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -886,12 +891,12 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour2Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon2.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour2TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
                         int iconResId = helper2.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -900,7 +905,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour2Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon2.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour2TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;
@@ -911,7 +916,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     if (hourWeather != null) {
                         int iconResId = helper3.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -920,12 +925,12 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour3Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon3.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour3TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
                         int iconResId = helper3.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -934,7 +939,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour3Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon3.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour3TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;
@@ -945,7 +950,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     if (hourWeather != null) {
                         int iconResId = helper4.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -954,12 +959,12 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour4Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon4.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour4TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
                         int iconResId = helper4.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -968,7 +973,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour4Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon4.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour4TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;
@@ -979,7 +984,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                     if (hourWeather != null) {
                         int iconResId = helper5.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -988,12 +993,12 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour5Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon5.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour5TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
                         int iconResId = helper5.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -1002,7 +1007,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-                        getBinding().hourDayWidget.hour5Img.setImageResource(iconResId);
+                        getBinding().hourDayWidget.weatherIcon5.setImageResource(iconResId);
                         getBinding().hourDayWidget.hour5TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;
@@ -1012,7 +1017,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 
                         int iconResId = WeatherHelper.instance.getWeatherIcon(
                                 hourWeather.getWeatherId(),
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -1021,14 +1026,14 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-						getBinding().hourDayWidget.hour6Img.setImageResource(iconResId);
+						getBinding().hourDayWidget.weatherIcon6.setImageResource(iconResId);
 						getBinding().hourDayWidget.hour6TempText.setText(getString(R.string.temp_and_dot, hourWeather.getTemp()));
 					} else {
 						getBinding().hourDayWidget.hour6Text.setText(hour);
 
                         int iconResId = WeatherHelper.instance.getWeatherIcon(
                                 "800",
-                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytime(
+                                CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(
                                         getWeatherDao(),
                                         areaCode,
                                         date,
@@ -1037,7 +1042,7 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
                                 getPrefs().getIconType(),
                                 getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn
                         );
-						getBinding().hourDayWidget.hour6Img.setImageResource(iconResId);
+						getBinding().hourDayWidget.weatherIcon6.setImageResource(iconResId);
 						getBinding().hourDayWidget.hour6TempText.setText(getString(R.string.temp_and_dot, "-"));
 					}
 					break;

@@ -61,6 +61,11 @@ import org.jetbrains.annotations.Nullable;
 public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity implements AlertDialogListener {
     public static final Companion Companion = new Companion(null);
 
+    /** The area code stored for the widget ("0" = current location), as the update work reads it. */
+    public static String prefKey(Context context, int appWidgetId) {
+        return Companion.getAreaCode(context, appWidgetId);
+    }
+
     /**
      * The first call to getBinding() is what sets the layout as the content view. In onCreate that
      * happens when the save button listener is attached.
@@ -245,7 +250,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
     }
 
     @Override
-    public void onDialogResult(@NotNull final View view, @Nullable final String tag) {
+    public void onAlertDialogClick(@NotNull final View view, @Nullable final String tag) {
         // Only the background-request dialog leads to a permission request. The other dialog tags
         // used in this class are informational only.
         if (Intrinsics.areEqual(tag, "ReqBackPmBaseAlertDialog")) {
@@ -411,7 +416,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
 
             switch (i) {
                 case 1: {
-                    getBinding().includedBinding.hour1Label.setText(nowTime);
+                    getBinding().includedBinding.detailText2.setText(nowTime);
                     String sky = "800";
                     String tmp = "-";
                     if (hourWeather != null) {
@@ -426,12 +431,12 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     // icon set follows the background color.
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour1Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour1Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon3.setImageResource(resId);
+                    getBinding().includedBinding.detailText10.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 case 2: {
-                    getBinding().includedBinding.hour2Label.setText(nowTime);
+                    getBinding().includedBinding.detailText3.setText(nowTime);
                     String sky = "800";
                     String tmp = "-";
                     if (hourWeather != null) {
@@ -442,12 +447,12 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     boolean daytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(getWeatherDao(), areaCode, nowDate, Integer.parseInt(nowTime));
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour2Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour2Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon4.setImageResource(resId);
+                    getBinding().includedBinding.detailText11.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 case 3: {
-                    getBinding().includedBinding.hour3Label.setText(nowTime);
+                    getBinding().includedBinding.detailText4.setText(nowTime);
                     String sky = "800";
                     String tmp = "-";
                     if (hourWeather != null) {
@@ -458,12 +463,12 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     boolean daytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(getWeatherDao(), areaCode, nowDate, Integer.parseInt(nowTime));
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour3Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour3Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon5.setImageResource(resId);
+                    getBinding().includedBinding.detailText12.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 case 4: {
-                    getBinding().includedBinding.hour4Label.setText(nowTime);
+                    getBinding().includedBinding.detailText5.setText(nowTime);
                     String sky = "800";
                     String tmp = "-";
                     if (hourWeather != null) {
@@ -474,12 +479,12 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     boolean daytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(getWeatherDao(), areaCode, nowDate, Integer.parseInt(nowTime));
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour4Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour4Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon6.setImageResource(resId);
+                    getBinding().includedBinding.detailText13.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 case 5: {
-                    getBinding().includedBinding.hour5Label.setText(nowTime);
+                    getBinding().includedBinding.detailText6.setText(nowTime);
                     String sky = "800";
                     String tmp = "-";
                     if (hourWeather != null) {
@@ -490,14 +495,14 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     boolean daytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(getWeatherDao(), areaCode, nowDate, Integer.parseInt(nowTime));
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour5Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour5Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon7.setImageResource(resId);
+                    getBinding().includedBinding.detailText14.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 case 6: {
                     String sky = "800";
                     String tmp = "-";
-                    getBinding().includedBinding.hour6Label.setText(nowTime);
+                    getBinding().includedBinding.detailText7.setText(nowTime);
                     if (hourWeather != null) {
                         sky = hourWeather.getWeatherId();
                         tmp = hourWeather.getTemp();
@@ -506,8 +511,8 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     boolean daytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(getWeatherDao(), areaCode, nowDate, Integer.parseInt(nowTime));
                     int resId = weatherHelper.getWeatherIcon(sky, daytime, getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
 
-                    getBinding().includedBinding.hour6Icon.setImageResource(resId);
-                    getBinding().includedBinding.hour6Temp.setText(getString(R.string.temp_and_dot, tmp));
+                    getBinding().includedBinding.detailIcon8.setImageResource(resId);
+                    getBinding().includedBinding.detailText15.setText(getString(R.string.temp_and_dot, tmp));
                     break;
                 }
                 default:
@@ -516,18 +521,18 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         }
         // Colors are applied after the loop to all six cells, including cells whose text came from
         // the fallback values.
-        getBinding().includedBinding.hour1Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour1Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour2Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour2Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour3Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour3Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour4Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour4Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour5Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour5Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour6Label.setTextColor(ContextCompat.getColor((Context) this, fontColor));
-        getBinding().includedBinding.hour6Temp.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText2.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText10.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText3.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText11.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText4.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText12.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText5.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText13.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText6.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText14.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText7.setTextColor(ContextCompat.getColor((Context) this, fontColor));
+        getBinding().includedBinding.detailText15.setTextColor(ContextCompat.getColor((Context) this, fontColor));
     }
 
     /**
@@ -565,10 +570,10 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
             pm25Status = this.getApplicationContext().getString(R.string.pm25_air_status) + " -";
         }
 
-        this.getBinding().includedBinding.pm10StatusText.setText(pm10Status);
-        this.getBinding().includedBinding.pm25StatusText.setText(pm25Status);
-        this.getBinding().includedBinding.pm10StatusText.setTextColor(fineDustColor);
-        this.getBinding().includedBinding.pm25StatusText.setTextColor(ultraFineDustColor);
+        this.getBinding().includedBinding.detailText8.setText(pm10Status);
+        this.getBinding().includedBinding.detailText9.setText(pm25Status);
+        this.getBinding().includedBinding.detailText8.setTextColor(fineDustColor);
+        this.getBinding().includedBinding.detailText9.setTextColor(ultraFineDustColor);
     }
 
     /**
@@ -585,7 +590,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
             // weather's stored date.
             boolean isDaytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(this.getWeatherDao(), currentWeather.getAreaCode(), currentWeather.getWeatherDate(), Calendar.getInstance().get(11));
             int resourceId = weatherHelper.getWeatherIcon(currentWeather.getWeatherId(), isDaytime, this.getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
-            this.getBinding().includedBinding.skyIcon.setImageResource(resourceId);
+            this.getBinding().includedBinding.detailIcon0.setImageResource(resourceId);
             value = Unit.INSTANCE;
         } else {
             value = null;
@@ -594,7 +599,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         if (value == null) {
             WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
             int resourceId = weatherHelper.getWeatherIcon("800", weatherHelper.isDaytime(), this.getPrefs().getIconType(), this.getBinding().radioGroup.getCheckedRadioButtonId() != R.id.black_bg_btn ? false : isDay);
-            this.getBinding().includedBinding.skyIcon.setImageResource(resourceId);
+            this.getBinding().includedBinding.detailIcon0.setImageResource(resourceId);
         }
     }
 
@@ -697,8 +702,8 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         int fontRes = this.getBinding().radioGroup1.getCheckedRadioButtonId() == R.id.black_font_btn ? R.color.colorGrey900 : R.color.colorWhite;
         int colorFilter = this.getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? R.color.light_widget_bg : R.color.night_widget_bg;
         this.getBinding().includedBinding.backgroundImage.setImageResource(backgroundRes);
-        this.getBinding().includedBinding.pm10Icon.setColorFilter(ContextCompat.getColor((Context) this, colorFilter));
-        this.getBinding().includedBinding.pm25Icon.setColorFilter(ContextCompat.getColor((Context) this, colorFilter));
+        this.getBinding().includedBinding.detailIcon2.setColorFilter(ContextCompat.getColor((Context) this, colorFilter));
+        this.getBinding().includedBinding.detailIcon1.setColorFilter(ContextCompat.getColor((Context) this, colorFilter));
         // Each view update reads the radio state again, so these calls must run after the checked
         // state is final.
         this.updateLocationLabel(fontRes);
@@ -715,7 +720,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
      */
     public final void updateLocationLabel(int transparentViewColor) {
         if (this.getBinding().radioButton3.isChecked()) {
-            this.getBinding().includedBinding.curLocLabel.setVisibility(View.VISIBLE);
+            this.getBinding().includedBinding.detailText1.setVisibility(View.VISIBLE);
             BookmarkRegionEnt bookmark = this.getWeatherUserDao().findByAreaCode("0");
             Unit value;
             if (bookmark != null) {
@@ -729,11 +734,11 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                 this.getBinding().includedBinding.addressText.setText(this.getString(R.string.default_address));
             }
         } else {
-            this.getBinding().includedBinding.curLocLabel.setVisibility(View.GONE);
+            this.getBinding().includedBinding.detailText1.setVisibility(View.GONE);
             AreaEnt area = this.selectedArea;
             if (area == null) {
                 Context applicationContext = this.getApplicationContext();
-                area = this.getWeatherDao().findArea(Companion.getAreaCode(applicationContext, this.appWidgetId));
+                area = this.getWeatherDao().findAreaByCode(Companion.getAreaCode(applicationContext, this.appWidgetId));
                 if (area != null) {
                     this.getBinding().includedBinding.addressText.setText(area.getAddress());
                 }
@@ -767,7 +772,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                     getBinding().textView1.setTextColor(ContextCompat.getColor((Context) this, R.color.textColorPrimary));
                     getBinding().textView1.setText(getString(R.string.access_location));
                     getBinding().textView.setText(getString(R.string.ok_access_location));
-                    View locationNextImg = getBinding().locationNextImg;
+                    View locationNextImg = getBinding().imageView;
                     locationNextImg.setVisibility(View.GONE);
                     return;
                 }
@@ -777,7 +782,7 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
                 descriptionRes = R.string.need_background_location_access;
             }
             descriptionView.setText(getString(descriptionRes));
-            View locationNextImg = getBinding().locationNextImg;
+            View locationNextImg = getBinding().imageView;
             locationNextImg.setVisibility(View.VISIBLE);
             return;
         }

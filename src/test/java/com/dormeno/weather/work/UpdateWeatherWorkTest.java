@@ -1,0 +1,139 @@
+package com.dormeno.weather.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import app.di3.NetworkModule;
+import app.weather.service.CacheRepository;
+import app.weather.service.MyWeatherComService;
+import app.weather.service.OpenWeatherMapService;
+import app.weather.service.SettingsRepository;
+
+import com.dormeno.weather.R;
+import com.dormeno.weather.ui.widget.DayWeatherAppWidget;
+import com.dormeno.weather.ui.widget.DayWeatherAppWidgetConfigureActivity;
+import com.dormeno.weather.ui.widget.WidgetTestApp;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import preferences.AppPreferences;
+import repository.WorkerDependencies;
+import server.ReplacementServer;
+
+/**
+ * The background update against the replacement server: location "0" and a widget's region are
+ * fetched and stored, the current-location address follows the device, notification 101 and the
+ * widgets are refreshed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WidgetTestApp.class)
+public class UpdateWeatherWorkTest {
+    private static final String BUSAN = "2600000000";
+    private static final String GANGNEUNG = "4215000000";
+
+    private final WidgetTestApp app = ApplicationProvider.getApplicationContext();
+    private final AppPreferences prefs = new AppPreferences(app);
+    private HttpServer server;
+    private int widgetId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReplacementServer.start(0, new File("stubs/data"));
+        System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        // A 3-day widget showing Gangneung; the device is in Busan.
+        widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(DayWeatherAppWidget.class, R.layout.day_weather_app_widget);
+        DayWeatherAppWidgetConfigureActivity.Companion.saveAreaCode(app, widgetId, GANGNEUNG);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location busan = new Location(LocationManager.GPS_PROVIDER);
+        busan.setLatitude(35.18);
+        busan.setLongitude(129.07);
+        busan.setAccuracy(10f);
+        busan.setTime(System.currentTimeMillis());
+        busan.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(busan);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        System.clearProperty("weather.server.url");
+        app.closeDatabases();
+    }
+
+    /** Runs the work as App's worker factory builds it, with the services on the replacement server. */
+    private ListenableWorker.Result runWork() throws Exception {
+        OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient();
+        WorkerDependencies deps = new WorkerDependencies(app, app.weatherDao(), app.userDao(),
+                new CacheRepository(NetworkModule.INSTANCE.provideDataGoKrApi(client)),
+                new MyWeatherComService(NetworkModule.INSTANCE.provideRemoteApi(client)),
+                new SettingsRepository(NetworkModule.INSTANCE.provideKoreaWeatherApi(client)),
+                new OpenWeatherMapService(NetworkModule.INSTANCE.provideOpenWeatherApi(client)));
+        WorkerFactory factory = new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+                return new UpdateWeatherWork(context, parameters, deps, app.weatherDao(), app.userDao(), prefs);
+            }
+        };
+        return TestListenableWorkerBuilder.from(app, UpdateWeatherWork.class).setWorkerFactory(factory).build().startWork().get();
+    }
+
+    private NotificationManager notifications() {
+        return app.getSystemService(NotificationManager.class);
+    }
+
+    @Test
+    public void updatesTheDeviceLocationAndTheWidgetRegionsThenNotifiesAndRedraws() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        prefs.setNotiActive(true);
+
+        assertEquals(ListenableWorker.Result.success(), runWork());
+
+        assertEquals("부산광역시", app.userDao().findByAreaCode("0").getAddress());
+        assertNotNull(app.weatherDao().findCurrentWeather(BUSAN));
+        assertNotNull(app.weatherDao().findCurrentWeather(GANGNEUNG));
+        assertNotNull(shadowOf(notifications()).getNotification(101));
+        TextView address = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.address_txt);
+        assertEquals("강원도 강릉시", address.getText().toString());
+    }
+
+    @Test
+    public void withoutLocationPermissionSkipsTheLookupAndStillRefreshesTheWidgetRegions() throws Exception {
+        prefs.setNotiActive(false);
+
+        runWork();
+
+        assertEquals("서울특별시", app.userDao().findByAreaCode("0").getAddress());
+        assertNull(app.weatherDao().findCurrentWeather(BUSAN));
+        assertNotNull(app.weatherDao().findCurrentWeather(GANGNEUNG));
+        assertNull(shadowOf(notifications()).getNotification(101));
+    }
+}
