@@ -50,7 +50,7 @@ public abstract class AbstractWeatherMapBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView weatherMapLayout;
     @NonNull
-    public final TextView wfMessage;
+    public final TextView wfMsg;
     /**
      * The parameter order must match the cast order in WeatherMapBinding: slot 12 becomes adView,
      * slot 13 becomes adfitView, and slot 7 becomes wfMessage.
@@ -84,6 +84,6 @@ public abstract class AbstractWeatherMapBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.weatherMapLayout = weatherMapLayout;
-        this.wfMessage = wfMessage;
+        this.wfMsg = wfMessage;
     }
 }

@@ -19,7 +19,7 @@ public abstract class WeatherInfoWindowBinding extends ViewDataBinding {
   @NonNull
   public final TextView cityTxt;
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView wIcon;
   @NonNull
   public final TextView weatherTxt;
 
@@ -27,7 +27,7 @@ public abstract class WeatherInfoWindowBinding extends ViewDataBinding {
         , TextView cityTxt, ImageView iconImage, TextView weatherTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityTxt = cityTxt;
-    this.iconImage = iconImage;
+    this.wIcon = iconImage;
     this.weatherTxt = weatherTxt;
   }
 

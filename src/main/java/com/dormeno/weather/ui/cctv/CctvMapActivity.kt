@@ -264,9 +264,9 @@ class CctvMapActivity : BaseActivity() {
                 marker = Marker()
                 // Missing coordinates fall back to 0.0, 0.0, and a missing name falls back to an
                 // empty caption.
-                marker.setPosition(LatLng(cctv.latitude ?: 0.0, cctv.longitude ?: 0.0))
+                marker.setPosition(LatLng(cctv.lat ?: 0.0, cctv.lon ?: 0.0))
                 marker.setIcon(overlayImage)
-                val captionText = cctv.name ?: ""
+                val captionText = cctv.cctvName ?: ""
                 marker.setCaptionText(captionText)
 
                 // The anchor (0.5, 1) puts the pin's bottom center on the coordinate.
@@ -307,7 +307,7 @@ class CctvMapActivity : BaseActivity() {
             cctvList.observe(this@CctvMapActivity) {
                 // A null list leaves the current markers in place.
                 if (it != null) {
-                    addCctvMarkers(it.items)
+                    addCctvMarkers(it.cctvList)
                 }
             }
         }

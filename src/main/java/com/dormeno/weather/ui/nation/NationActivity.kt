@@ -336,10 +336,10 @@ class NationActivity : BaseActivity() {
         }
 
         // A region with no parsed grade still gets a marker showing "-". A marker is skipped only
-        // when findArea has no location for the code.
+        // when findAreaByCode has no location for the code.
         val grade = dustInfo.getOrDefault("서울","-")
         val code = "1100000000"
-        val latlng = weatherDao.findArea(code)
+        val latlng = weatherDao.findAreaByCode(code)
         if (latlng != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -353,7 +353,7 @@ class NationActivity : BaseActivity() {
 
         val grade2 = dustInfo.getOrDefault("경기남부","-")
         val code2 = "4111100000"
-        val latlng2 = weatherDao.findArea(code2)
+        val latlng2 = weatherDao.findAreaByCode(code2)
         if (latlng2 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng2.latitude, latlng2.longitude)
@@ -364,7 +364,7 @@ class NationActivity : BaseActivity() {
         }
         val grade3 = dustInfo.getOrDefault("영서","-")
         val code3= "4211000000"
-        val latlng3 = weatherDao.findArea(code3)
+        val latlng3 = weatherDao.findAreaByCode(code3)
         if (latlng3 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng3.latitude, latlng3.longitude)
@@ -376,7 +376,7 @@ class NationActivity : BaseActivity() {
 
         val grade4 = dustInfo.getOrDefault("영동","-")
         val code4= "4215000000"
-        val latlng4 = weatherDao.findArea(code4)
+        val latlng4 = weatherDao.findAreaByCode(code4)
         if (latlng4 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng4.latitude, latlng4.longitude)
@@ -388,7 +388,7 @@ class NationActivity : BaseActivity() {
 
         val grade5 = dustInfo.getOrDefault("충북","-")
         val code5 = "4311100000"
-        val latlng5 = weatherDao.findArea(code5)
+        val latlng5 = weatherDao.findAreaByCode(code5)
         if (latlng5 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng5.latitude, latlng5.longitude)
@@ -400,7 +400,7 @@ class NationActivity : BaseActivity() {
 
         val grade6 = dustInfo.getOrDefault("경북","-")
         val code6 = "4717000000"
-        val latlng6 = weatherDao.findArea(code6)
+        val latlng6 = weatherDao.findAreaByCode(code6)
         if (latlng6 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng6.latitude, latlng6.longitude)
@@ -412,7 +412,7 @@ class NationActivity : BaseActivity() {
 
         val grade7 = dustInfo.getOrDefault("전북","-")
         val code7 = "4511100000"
-        val latlng7 = weatherDao.findArea(code7)
+        val latlng7 = weatherDao.findAreaByCode(code7)
         if (latlng7 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng7.latitude, latlng7.longitude)
@@ -424,7 +424,7 @@ class NationActivity : BaseActivity() {
 
         val grade8 = dustInfo.getOrDefault("광주","-")
         val code8 = "2900000000"
-        val latlng8 = weatherDao.findArea(code8)
+        val latlng8 = weatherDao.findAreaByCode(code8)
         if (latlng8 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng8.latitude, latlng8.longitude)
@@ -436,7 +436,7 @@ class NationActivity : BaseActivity() {
 
         val grade9 = dustInfo.getOrDefault("전남","-")
         val code9 = "4611000000"
-        val latlng9 = weatherDao.findArea(code9)
+        val latlng9 = weatherDao.findAreaByCode(code9)
         if (latlng9 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng9.latitude, latlng9.longitude)
@@ -448,7 +448,7 @@ class NationActivity : BaseActivity() {
 
         val grade10 = dustInfo.getOrDefault("대전","-")
         val code10 = "3000000000"
-        val latlng10 = weatherDao.findArea(code10)
+        val latlng10 = weatherDao.findAreaByCode(code10)
         if (latlng10 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng10.latitude, latlng10.longitude)
@@ -460,7 +460,7 @@ class NationActivity : BaseActivity() {
 
         val grade11 = dustInfo.getOrDefault("대구","-")
         val code11 = "2700000000"
-        val latlng11 = weatherDao.findArea(code11)
+        val latlng11 = weatherDao.findAreaByCode(code11)
         if (latlng11 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng11.latitude, latlng11.longitude)
@@ -472,7 +472,7 @@ class NationActivity : BaseActivity() {
 
         val grade12 = dustInfo.getOrDefault("울산","-")
         val code12 = "3100000000"
-        val latlng12 = weatherDao.findArea(code12)
+        val latlng12 = weatherDao.findAreaByCode(code12)
         if (latlng12 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng12.latitude, latlng12.longitude)
@@ -484,7 +484,7 @@ class NationActivity : BaseActivity() {
 
         val grade13 = dustInfo.getOrDefault("부산","-")
         val code13 = "2600000000"
-        val latlng13 = weatherDao.findArea(code13)
+        val latlng13 = weatherDao.findAreaByCode(code13)
         if (latlng13 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng13.latitude, latlng13.longitude)
@@ -496,7 +496,7 @@ class NationActivity : BaseActivity() {
 
         val grade14 = dustInfo.getOrDefault("경남","-")
         val code14 = "4817000000"
-        val latlng14 = weatherDao.findArea(code14)
+        val latlng14 = weatherDao.findAreaByCode(code14)
         if (latlng14 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng14.latitude, latlng14.longitude)
@@ -508,7 +508,7 @@ class NationActivity : BaseActivity() {
 
         val grade15 = dustInfo.getOrDefault("인천","-")
         val code15 = "2800000000"
-        val latlng15 = weatherDao.findArea(code15)
+        val latlng15 = weatherDao.findAreaByCode(code15)
         if (latlng15 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng15.latitude, latlng15.longitude)
@@ -520,7 +520,7 @@ class NationActivity : BaseActivity() {
 
         val grade16 = dustInfo.getOrDefault("제주","-")
         val code16 = "5000000000"
-        val latlng16 = weatherDao.findArea(code16)
+        val latlng16 = weatherDao.findAreaByCode(code16)
         if (latlng16 != null) {
             val marker = InfoWindow()
             marker.position = LatLng(latlng16.latitude, latlng16.longitude)
@@ -538,7 +538,7 @@ class NationActivity : BaseActivity() {
         val seoulWeather = weatherMap["1100000000"]
         if (seoulWeather != null) {
             val code = "1100000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -556,7 +556,7 @@ class NationActivity : BaseActivity() {
         val suwonWeather = weatherMap["4111100000"]
         if (suwonWeather != null) {
             val code = "4111100000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -572,7 +572,7 @@ class NationActivity : BaseActivity() {
         val chuncheonWeather = weatherMap["4211000000"]
         if (chuncheonWeather != null) {
             val code = "4211000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -588,7 +588,7 @@ class NationActivity : BaseActivity() {
         val gangneungWeather = weatherMap["4215000000"]
         if (gangneungWeather != null) {
             val code = "4215000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -604,7 +604,7 @@ class NationActivity : BaseActivity() {
         val cheongjuWeather = weatherMap["4311100000"]
         if (cheongjuWeather != null) {
             val code = "4311100000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -620,7 +620,7 @@ class NationActivity : BaseActivity() {
         val andongWeather = weatherMap["4717000000"]
         if (andongWeather != null) {
             val code = "4717000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -636,7 +636,7 @@ class NationActivity : BaseActivity() {
         val jeonjuWeather = weatherMap["4511100000"]
         if (jeonjuWeather != null) {
             val code = "4511100000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -652,7 +652,7 @@ class NationActivity : BaseActivity() {
         val gwangjuWeather = weatherMap["2900000000"]
         if (gwangjuWeather != null) {
             val code = "2900000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -668,7 +668,7 @@ class NationActivity : BaseActivity() {
         val mokpoWeather = weatherMap["4611000000"]
         if (mokpoWeather != null) {
             val code = "4611000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -684,7 +684,7 @@ class NationActivity : BaseActivity() {
         val daejeonWeather = weatherMap["3000000000"]
         if (daejeonWeather != null) {
             val code = "3000000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -700,7 +700,7 @@ class NationActivity : BaseActivity() {
         val daeguWeather = weatherMap["2700000000"]
         if (daeguWeather != null) {
             val code = "2700000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -716,7 +716,7 @@ class NationActivity : BaseActivity() {
         val yeosuWeather = weatherMap["4613000000"]
         if (yeosuWeather != null) {
             val code = "4613000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -732,7 +732,7 @@ class NationActivity : BaseActivity() {
         val ulsanWeather = weatherMap["3100000000"]
         if (ulsanWeather != null) {
             val code = "3100000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -748,7 +748,7 @@ class NationActivity : BaseActivity() {
         val busanWeather = weatherMap["2600000000"]
         if (busanWeather != null) {
             val code = "2600000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -764,7 +764,7 @@ class NationActivity : BaseActivity() {
         val baengnyeongdoWeather = weatherMap["2872033000"]
         if (baengnyeongdoWeather != null) {
             val code = "2872038000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -780,7 +780,7 @@ class NationActivity : BaseActivity() {
         val jejuWeather = weatherMap["5000000000"]
         if (jejuWeather != null) {
             val code = "5000000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)
@@ -796,7 +796,7 @@ class NationActivity : BaseActivity() {
         val ulleungdoWeather = weatherMap["4794000000"]
         if (ulleungdoWeather != null) {
             val code = "4794000000"
-            val latlng = weatherDao.findArea(code)
+            val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
                 marker.position = LatLng(latlng.latitude, latlng.longitude)

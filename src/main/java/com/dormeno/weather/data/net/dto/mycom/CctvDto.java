@@ -111,6 +111,10 @@ public final class CctvDto implements Parcelable {
 		return this.port;
 	}
 
+	public final String getMovie() {
+		return this.movie;
+	}
+
 	@Override
 	public void writeToParcel(Parcel out, int i) {
 		Intrinsics.checkNotNullParameter(out, "out");

@@ -1,0 +1,147 @@
+package com.dormeno.weather.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di3.DatabaseModule
+import app.di3.NetworkModule
+import app.weather.service.CacheRepository
+import app.weather.service.MyWeatherComService
+import app.weather.service.OpenWeatherMapService
+import app.weather.service.SettingsRepository
+import app.weather.util.DateFormatter
+import com.dormeno.weather.data.db.AppDatabase
+import com.dormeno.weather.data.db.AppUserDatabase
+import com.dormeno.weather.data.net.dto.mycom.CctvDto
+import com.dormeno.weather.ui.cctv.CctvMapVm
+import com.dormeno.weather.ui.nation.NationVm
+import com.dormeno.weather.ui.player.PlayerVm
+import com.naver.maps.geometry.LatLng
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.WorkerDependencies
+import server.ReplacementServer
+import java.io.File
+import java.time.Duration
+import java.util.Calendar
+
+/** The nation map's, the CCTV map's and the player's view models against the replacement server's data. */
+@RunWith(RobolectricTestRunner::class)
+class MapViewModelsTest {
+    companion object {
+        private lateinit var server: HttpServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ReplacementServer.start(0, File("stubs/data"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop(0)
+    }
+
+    private val application: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var weatherDatabase: AppDatabase
+    private lateinit var userDatabase: AppUserDatabase
+    private lateinit var deps: WorkerDependencies
+
+    @Before
+    fun setUp() {
+        System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
+        weatherDatabase = DatabaseModule.INSTANCE.provideWeatherDatabase(application)
+        userDatabase = DatabaseModule.INSTANCE.provideUserDatabase(application)
+        val client = NetworkModule.INSTANCE.provideHttpClient()
+        deps = WorkerDependencies(
+            application,
+            DatabaseModule.INSTANCE.provideWeatherDao(weatherDatabase),
+            DatabaseModule.INSTANCE.provideUserDao(userDatabase),
+            CacheRepository(NetworkModule.INSTANCE.provideDataGoKrApi(client)),
+            MyWeatherComService(NetworkModule.INSTANCE.provideRemoteApi(client)),
+            SettingsRepository(NetworkModule.INSTANCE.provideKoreaWeatherApi(client)),
+            OpenWeatherMapService(NetworkModule.INSTANCE.provideOpenWeatherApi(client))
+        )
+    }
+
+    @After
+    fun tearDown() {
+        weatherDatabase.close()
+        userDatabase.close()
+        System.clearProperty("weather.server.url")
+    }
+
+    /** Runs the main looper until [done] holds (the calls answer on OkHttp's threads). */
+    private fun <T> await(liveData: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(liveData.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return liveData.value
+    }
+
+    @Test
+    fun nationVmLoadsEveryCitysWeatherAndTodaysDustForecastOfTheSelectedPollutant() {
+        val vm = NationVm(application, SavedStateHandle(), deps)
+        vm.loadVillageWeather()
+        vm.loadDustForecast()
+        assertEquals(false, await(vm.isLoading()) { it == false })
+
+        val weathers = vm.villageWeatherMap().value!!
+        assertEquals(setOf("1100000000", "2600000000", "5000000000", "4215000000"), weathers.keys)
+        weathers.values.forEach { assertEquals(true, it.temperature?.toDoubleOrNull() != null) }
+
+        val today = DateFormatter.format(Calendar.getInstance().time, "yyyy-MM-dd")
+        val pm10 = vm.dustForecastList().value!!
+        assertEquals(setOf("PM10"), pm10.map { it.informCode }.toSet())
+        assertEquals(true, pm10.first { it.informData == today }.informGrade!!.contains("경기남부 : 보통"))
+        assertEquals("○ [미세먼지] 전 권역이 '좋음'∼'보통'으로 예상됨", vm.wfMessage().value)
+
+        vm.selectDustType("PM25")
+        val pm25 = vm.dustForecastList().value!!
+        assertEquals(setOf("PM25"), pm25.map { it.informCode }.toSet())
+        assertEquals(true, pm25.first { it.informData == today }.informGrade!!.contains("경기남부 : 나쁨"))
+        assertEquals(true, vm.wfMessage().value!!.contains("충남·경기남부는 '나쁨'"))
+    }
+
+    @Test
+    fun cctvMapVmLoadsOnlyTheCctvsInsideTheBox() {
+        val vm = CctvMapVm(application, SavedStateHandle(), deps)
+        // Central Seoul: the two city cameras, not the expressway one to the south-east nor Busan's.
+        vm.loadCctvs(LatLng(37.60, 126.94), LatLng(37.54, 127.01))
+        val list = await(vm.cctvList)!!.cctvList!!
+        assertEquals(listOf("세종대로 광화문", "남대문로 숭례문"), list.map { it.cctvName })
+        assertEquals(false, vm.loading.value)
+
+        // A failed call leaves no list.
+        server.stop(0)
+        server = ReplacementServer.start(0, File("stubs/data"))
+        vm.loadCctvs(LatLng(37.60, 126.94), LatLng(37.54, 127.01))
+        await(vm.loading) { it == false && vm.cctvList.value == null }
+        assertNull(vm.cctvList.value)
+    }
+
+    @Test
+    fun playerVmStreamsTheHandedCctvAndCountsDownToZero() {
+        val cctv = CctvDto(1, "127.0.0.1", "files/cctv.html", "세종대로 광화문", "s1", 8080, 1, "서울", "", "c1", "C0001", "its", 126.9769, 37.5716)
+        val vm = PlayerVm(application, SavedStateHandle(mapOf("item" to cctv)))
+        assertEquals("http://127.0.0.1:8080/files/cctv.html", vm.streamUrl)
+        assertEquals(PlayerVm.PLAY_SECONDS, vm.remainingSeconds.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(PlayerVm.PLAY_SECONDS - 1, vm.remainingSeconds.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(PlayerVm.PLAY_SECONDS.toLong()))
+        assertEquals(0, vm.remainingSeconds.value)
+    }
+}
