@@ -42,9 +42,4 @@ class PlayerWebviewActivity : BaseActivity() {
             if (seconds == 0) finish()
         }
     }
-
-    override fun onDestroy() {
-        binding.webview.destroy()
-        super.onDestroy()
-    }
 }
