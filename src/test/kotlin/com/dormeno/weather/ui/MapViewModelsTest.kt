@@ -100,7 +100,7 @@ class MapViewModelsTest {
         assertEquals(false, await(vm.isLoading()) { it == false })
 
         val weathers = vm.villageWeatherMap().value!!
-        assertEquals(setOf("1100000000", "2600000000", "5000000000", "4215000000"), weathers.keys)
+        assertEquals(deps.weatherDao.findAllAreas().map { it.areaCode }.toSet(), weathers.keys)
         weathers.values.forEach { assertEquals(true, it.temperature?.toDoubleOrNull() != null) }
 
         val today = DateFormatter.format(Calendar.getInstance().time, "yyyy-MM-dd")
