@@ -2,9 +2,7 @@ package com.dormeno.weather.ui.main
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.location.Location
-import android.location.LocationManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,10 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import log.Logger
 import preferences.AppPreferences
 import repository.WorkerDependencies
 import result.ApiResult
+import util.LocationFinder
 
 /**
  * The main screen's data: the chosen region's (prefs.lastRegionAreaCode, "0" = the current
@@ -66,18 +66,18 @@ class MainVm(
     /** Fetches the chosen region again; a refresh still running is cancelled. */
     fun refresh(activity: Activity) {
         val areaCode = prefs.lastRegionAreaCode
-        var found: Location? = null
-        if (areaCode == "0" && LocationPermissions.hasPermissions(activity, LocationPermissions.foregroundPermissions())) {
-            found = findLocation(activity)
-            if (found != null) _location.value = found
-        }
+        val finder = if (areaCode == "0" && LocationPermissions.hasPermissions(activity, LocationPermissions.foregroundPermissions())) {
+            LocationFinder(activity.applicationContext, 3000L, 1500L)
+        } else null
         // Without a fix, area "0" is looked up by the area stored in its bookmark row.
         val area = WeatherHelper.getAreaEntOrDefault(weatherDao, weatherUserDao, areaCode)
-        val lat = found?.latitude ?: area.latitude
-        val lon = found?.longitude ?: area.longitude
         job?.cancel()
         _loading.value = true
         job = viewModelScope.launch {
+            val found = finder?.let { withContext(Dispatchers.IO) { it.find().also { _ -> it.stop() } } }
+            if (found != null) _location.value = found
+            val lat = found?.latitude ?: area.latitude
+            val lon = found?.longitude ?: area.longitude
             val main = async(Dispatchers.IO) { deps.myWeatherComService.getWeather(areaCode, lat, lon) }
             val stored = async(Dispatchers.IO) { deps.fetchWeatherForRegion(areaCode, lat, lon) }
             if (stored.await() is ApiResult.Failure) Logger.info("Weather of $areaCode not stored")
@@ -87,11 +87,5 @@ class MainVm(
             _dataUpdated.value = true
             _loading.value = false
         }
-    }
-
-    /** The newest last-known fix of the device's providers. */
-    private fun findLocation(context: Context): Location? {
-        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di3.DatabaseModule
@@ -100,7 +101,9 @@ class MainVmTest {
     fun currentLocationIsLookedUpOnlyWithThePermission() {
         prefs.lastRegionAreaCode = "0"
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val jeju = Location(LocationManager.GPS_PROVIDER).apply { latitude = 33.5; longitude = 126.5; time = System.currentTimeMillis() }
+        val jeju = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 33.5; longitude = 126.5; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(jeju)
         val vm = mainVm()
 
