@@ -8,7 +8,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
@@ -45,7 +44,8 @@ public class AppStartTest {
         assertTrue(app.generatedComponent() instanceof AppComponent);
         // the widgets' entry points reach the same singleton preferences
         assertSame(app.getPrefs(), EntryPointAccessors.getProvider(app));
-        WorkerFactory factory = WorkManager.getInstance(app).getConfiguration().getWorkerFactory();
+        // (WorkManager itself may already be set up by another test in this JVM)
+        WorkerFactory factory = app.getWorkManagerConfiguration().getWorkerFactory();
         assertSame(app.getWorkerFactory(), factory);
         // the worker has no (Context, WorkerParameters) constructor: only the component builds it
         UpdateWeatherWork worker = TestListenableWorkerBuilder.from(app, UpdateWeatherWork.class).setWorkerFactory(factory).build();

@@ -90,10 +90,10 @@ class MapScreensTest {
         val activity = Robolectric.buildActivity(NationActivity::class.java).setup().get()
         val weatherMap = mapIn(activity.findViewById<ViewGroup>(R.id.weather_map_layout)!!)
         val dustMap = mapIn(activity.findViewById<ViewGroup>(R.id.air_map_layout)!!)
-        await { weatherMap.getOverlays().size == 4 && dustMap.getOverlays().size == 16 }
+        await { weatherMap.getOverlays().size == 17 && dustMap.getOverlays().size == 16 }
 
         val cities = weatherMap.getOverlays().map { (it.tag as VillageWeatherDto).region }
-        assertEquals(setOf("서울", "부산", "제주", "강릉"), cities.toSet())
+        assertEquals(setOf("서울", "수원", "춘천", "강릉", "청주", "안동", "전주", "광주", "목포", "대전", "대구", "여수", "울산", "부산", "백령도", "제주", "울릉도"), cities.toSet())
         shownTexts(weatherMap).values.forEach { assertTrue(it, it.matches(Regex("-?[0-9.]+°"))) }
 
         val pm10 = shownTexts(dustMap)
