@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -16,35 +15,26 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerFactory;
-import androidx.work.WorkerParameters;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
-import app.di3.NetworkModule;
-import app.weather.service.CacheRepository;
-import app.weather.service.MyWeatherComService;
-import app.weather.service.OpenWeatherMapService;
-import app.weather.service.SettingsRepository;
+import app.di3.EntryPointAccessors;
 
+import com.dormeno.weather.App;
 import com.dormeno.weather.R;
 import com.dormeno.weather.ui.widget.DayWeatherAppWidget;
 import com.dormeno.weather.ui.widget.DayWeatherAppWidgetConfigureActivity;
-import com.dormeno.weather.ui.widget.WidgetTestApp;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import preferences.AppPreferences;
-import repository.WorkerDependencies;
 import server.ReplacementServer;
 
 /**
@@ -53,13 +43,12 @@ import server.ReplacementServer;
  * widgets are refreshed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WidgetTestApp.class)
 public class UpdateWeatherWorkTest {
     private static final String BUSAN = "2600000000";
     private static final String GANGNEUNG = "4215000000";
 
-    private final WidgetTestApp app = ApplicationProvider.getApplicationContext();
-    private final AppPreferences prefs = new AppPreferences(app);
+    private final App app = ApplicationProvider.getApplicationContext();
+    private final AppPreferences prefs = app.getPrefs();
     private HttpServer server;
     private int widgetId;
 
@@ -85,24 +74,12 @@ public class UpdateWeatherWorkTest {
     public void tearDown() {
         server.stop(0);
         System.clearProperty("weather.server.url");
-        app.closeDatabases();
     }
 
-    /** Runs the work as App's worker factory builds it, with the services on the replacement server. */
+    /** Runs the work as WorkManager does, through App's worker factory (the Hilt component). */
     private ListenableWorker.Result runWork() throws Exception {
-        OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient();
-        WorkerDependencies deps = new WorkerDependencies(app, app.weatherDao(), app.userDao(),
-                new CacheRepository(NetworkModule.INSTANCE.provideDataGoKrApi(client)),
-                new MyWeatherComService(NetworkModule.INSTANCE.provideRemoteApi(client)),
-                new SettingsRepository(NetworkModule.INSTANCE.provideKoreaWeatherApi(client)),
-                new OpenWeatherMapService(NetworkModule.INSTANCE.provideOpenWeatherApi(client)));
-        WorkerFactory factory = new WorkerFactory() {
-            @Override
-            public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
-                return new UpdateWeatherWork(context, parameters, deps, app.weatherDao(), app.userDao(), prefs);
-            }
-        };
-        return TestListenableWorkerBuilder.from(app, UpdateWeatherWork.class).setWorkerFactory(factory).build().startWork().get();
+        return TestListenableWorkerBuilder.from(app, UpdateWeatherWork.class)
+                .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build().startWork().get();
     }
 
     private NotificationManager notifications() {
@@ -117,9 +94,9 @@ public class UpdateWeatherWorkTest {
 
         assertEquals(ListenableWorker.Result.success(), runWork());
 
-        assertEquals("부산광역시", app.userDao().findByAreaCode("0").getAddress());
-        assertNotNull(app.weatherDao().findCurrentWeather(BUSAN));
-        assertNotNull(app.weatherDao().findCurrentWeather(GANGNEUNG));
+        assertEquals("부산광역시", EntryPointAccessors.getUserDao(app).findByAreaCode("0").getAddress());
+        assertNotNull(EntryPointAccessors.getWeatherDao(app).findCurrentWeather(BUSAN));
+        assertNotNull(EntryPointAccessors.getWeatherDao(app).findCurrentWeather(GANGNEUNG));
         assertNotNull(shadowOf(notifications()).getNotification(101));
         TextView address = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.address_txt);
         assertEquals("강원도 강릉시", address.getText().toString());
@@ -131,9 +108,9 @@ public class UpdateWeatherWorkTest {
 
         runWork();
 
-        assertEquals("서울특별시", app.userDao().findByAreaCode("0").getAddress());
-        assertNull(app.weatherDao().findCurrentWeather(BUSAN));
-        assertNotNull(app.weatherDao().findCurrentWeather(GANGNEUNG));
+        assertEquals("서울특별시", EntryPointAccessors.getUserDao(app).findByAreaCode("0").getAddress());
+        assertNull(EntryPointAccessors.getWeatherDao(app).findCurrentWeather(BUSAN));
+        assertNotNull(EntryPointAccessors.getWeatherDao(app).findCurrentWeather(GANGNEUNG));
         assertNull(shadowOf(notifications()).getNotification(101));
     }
 }

@@ -19,9 +19,11 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.di3.EntryPointAccessors;
 import app.weather.dao.WeatherDao;
 import app.weather.util.DateFormatter;
 
+import com.dormeno.weather.App;
 import com.dormeno.weather.R;
 import com.dormeno.weather.data.db.ent.CurrentAirEnt;
 import com.dormeno.weather.data.db.ent.CurrentWeatherEnt;
@@ -34,13 +36,11 @@ import com.google.android.material.slider.Slider;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -48,12 +48,11 @@ import org.robolectric.shadows.ShadowActivity;
  * widget id and returns OK, and its provider then draws that region's stored weather.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WidgetTestApp.class)
 public class WidgetsTest {
     private static final String SEOUL = "1100000000";
     private static final String BUSAN = "2600000000";
 
-    private final WidgetTestApp app = ApplicationProvider.getApplicationContext();
+    private final App app = ApplicationProvider.getApplicationContext();
     private final AppWidgetManager manager = AppWidgetManager.getInstance(app);
 
     @Before
@@ -61,13 +60,8 @@ public class WidgetsTest {
         // Every save broadcasts to UpdateWeatherReceiver, which enqueues the update work.
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         // Seoul is what the current-location bookmark "0" holds; Busan is the region picked.
-        seed(app.weatherDao(), SEOUL, "3.5", "41");
-        seed(app.weatherDao(), BUSAN, "21.5", "25");
-    }
-
-    @After
-    public void close() {
-        app.closeDatabases();
+        seed(EntryPointAccessors.getWeatherDao(app), SEOUL, "3.5", "41");
+        seed(EntryPointAccessors.getWeatherDao(app), BUSAN, "21.5", "25");
     }
 
     /** Today's current weather, day and air rows of an area. */
@@ -94,7 +88,7 @@ public class WidgetsTest {
         assertEquals(RegionListActivity.class.getName(), request.intent.getComponent().getClassName());
         assertTrue(request.intent.getBooleanExtra("choose_area", false));
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putExtra("choose_item", app.weatherDao().findAreaByCode(areaCode)));
+                new Intent().putExtra("choose_item", EntryPointAccessors.getWeatherDao(app).findAreaByCode(areaCode)));
     }
 
     /** Black background, white font, 30 % transparency, save; the screen returns OK for the id. */

@@ -1,125 +1,86 @@
 package com.dormeno.weather.ui.main
 
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.di3.DatabaseModule
-import app.di3.WeatherDaoEntryPoint
-import app.weather.dao.BookmarkRegionDao
-import app.weather.dao.WeatherDao
+import app.di3.EntryPointAccessors
 import base.BookmarkChooseDialog
-import base.SelectionListener
+import com.dormeno.weather.App
 import com.dormeno.weather.R
 import com.dormeno.weather.data.db.ent.BookmarkRegionEnt
 import com.dormeno.weather.data.db.ent.CurrentWeatherEnt
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import home.HomeFragmentInjector
+import com.dormeno.weather.ui.bookmark.BookmarkListActivity
+import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.util.Date
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import preferences.AppPreferences
+import server.ReplacementServer
 
-/** The application's part of the component the dialog reaches: the weather DAO. */
-class DaoApp : Application(), GeneratedComponentManager<Any> {
-    val weatherDatabase by lazy { DatabaseModule.INSTANCE.provideWeatherDatabase(this) }
-    val userDatabase by lazy { DatabaseModule.INSTANCE.provideUserDatabase(this) }
-    val weatherDao: WeatherDao by lazy { DatabaseModule.INSTANCE.provideWeatherDao(weatherDatabase) }
-    val userDao: BookmarkRegionDao by lazy { DatabaseModule.INSTANCE.provideUserDao(userDatabase) }
-
-    override fun generatedComponent(): Any = object : GeneratedComponent, WeatherDaoEntryPoint {
-        override fun getWeatherDao(): WeatherDao = this@DaoApp.weatherDao
-    }
-}
-
-/** The fragment component's part: injects the dialog through HomeFragmentInjector, as DaggerAppComponent does. */
-class DialogInjector(private val app: DaoApp) : FragmentComponent {
-    fun inject(dialog: BookmarkChooseDialog) {
-        HomeFragmentInjector.injectPrefs(dialog, AppPreferences(app))
-        HomeFragmentInjector.injectBookmarkRegionDao(dialog, app.userDao)
-    }
-}
-
-/** A host in the main screen's place: it keeps what the dialog reports. */
-class HostActivity : FragmentActivity(), GeneratedComponentManager<Any>, SelectionListener {
-    val picks = mutableListOf<Pair<Int, BookmarkRegionEnt?>>()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun generatedComponent(): Any = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
-            override fun fragment(fragment: Fragment) = this
-            override fun build() = DialogInjector(application as DaoApp)
-        }
-    }
-
-    override fun onBookmarkItemClick(v: View, item: BookmarkRegionEnt?) {
-        picks += v.id to item
-    }
-}
-
+/** The main screen's region bar: the bookmark chooser lists the bookmarks and hands the pick back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DaoApp::class)
 class BookmarkChooseDialogTest {
-    private val app = ApplicationProvider.getApplicationContext<DaoApp>()
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = ReplacementServer.start(0, File("stubs/data"))
+        System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
+    }
 
     @After
-    fun close() {
-        app.weatherDatabase.close()
-        app.userDatabase.close()
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("weather.server.url")
     }
 
-    private fun open(host: HostActivity): BookmarkChooseDialog {
-        val dialog = BookmarkChooseDialog()
-        dialog.show(host.supportFragmentManager, "choose_bookmark")
+    private fun open(main: MainActivity): BookmarkChooseDialog {
+        main.findViewById<View>(R.id.choose_region_layout)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return dialog
+        return main.supportFragmentManager.findFragmentByTag("choose_bookmark") as BookmarkChooseDialog
     }
 
     private fun row(dialog: BookmarkChooseDialog, position: Int): View =
         dialog.requireDialog().findViewById<RecyclerView>(R.id.list_view)!!.findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
-    fun listsTheBookmarksWithTheirWeatherAndReportsThePick() {
+    fun listsTheBookmarksWithTheirWeatherAndHandsThePickToTheMainScreen() {
         val busan = BookmarkRegionEnt("2600000000", "부산광역시", 35.18, 129.08, false, Date())
-        app.userDao.insert(busan)
-        app.weatherDao.insertCurrentWeather(CurrentWeatherEnt("1100000000", "202601151400", "3.5", "1", "-5", "7", "40", "3.1",
-            "270", "800", "0", "0", "10", "0741", "1745", "2", "", "K", Date()))
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-
-        var dialog = open(host)
+        EntryPointAccessors.getUserDao(app).insert(busan)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The screen's first refresh (the current location's area, Seoul) has stored its rows.
+        val end = System.currentTimeMillis() + 20_000
+        while (main.findViewById<View>(R.id.status_layout)!!.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // Row "0", the current location, shows the weather of the area its address names.
+        EntryPointAccessors.getWeatherDao(app).insertCurrentWeather(CurrentWeatherEnt("1100000000", "202601151400", "3.5", "1",
+            "-5", "7", "40", "3.1", "270", "800", "0", "0", "10", "0741", "1745", "2", "", "K", Date()))
+
+        var dialog = open(main)
         assertEquals(View.VISIBLE, row(dialog, 0).findViewById<View>(R.id.cur_loc_label)!!.visibility)
         assertEquals("3.5°", row(dialog, 0).findViewById<TextView>(R.id.weather_temp)!!.text)
         assertEquals("-", row(dialog, 1).findViewById<TextView>(R.id.weather_temp)!!.text)
         row(dialog, 1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(R.id.item_layout to busan), host.picks)
         assertFalse(dialog.isAdded)
+        assertEquals("2600000000", app.prefs.lastRegionAreaCode)
+        assertEquals("부산광역시", main.findViewById<TextView>(R.id.address_label)!!.text.toString())
 
-        dialog = open(host)
+        dialog = open(main)
         dialog.requireDialog().findViewById<View>(R.id.add_region_btn)!!.performClick()
-        assertEquals(R.id.add_region_btn, host.picks[1].first)
-        assertNull(host.picks[1].second)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BookmarkListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
