@@ -11,12 +11,10 @@ import app.weather.service.CacheRepository
 import app.weather.service.MyWeatherComService
 import app.weather.service.OpenWeatherMapService
 import app.weather.service.SettingsRepository
-import app.weather.util.DateFormatter
 import com.dormeno.weather.data.db.AppDatabase
 import com.dormeno.weather.data.db.AppUserDatabase
 import com.dormeno.weather.data.net.dto.mycom.CctvDto
 import com.dormeno.weather.ui.cctv.CctvMapVm
-import com.dormeno.weather.ui.nation.NationVm
 import com.dormeno.weather.ui.player.PlayerVm
 import com.naver.maps.geometry.LatLng
 import com.sun.net.httpserver.HttpServer
@@ -34,9 +32,8 @@ import repository.WorkerDependencies
 import server.ReplacementServer
 import java.io.File
 import java.time.Duration
-import java.util.Calendar
 
-/** The nation map's, the CCTV map's and the player's view models against the replacement server's data. */
+/** The CCTV map's and the player's view models: a failed call, the countdown (the screens: MapScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class MapViewModelsTest {
     companion object {
@@ -90,30 +87,6 @@ class MapViewModelsTest {
             Thread.sleep(10)
         }
         return liveData.value
-    }
-
-    @Test
-    fun nationVmLoadsEveryCitysWeatherAndTodaysDustForecastOfTheSelectedPollutant() {
-        val vm = NationVm(application, SavedStateHandle(), deps)
-        vm.loadVillageWeather()
-        vm.loadDustForecast()
-        assertEquals(false, await(vm.isLoading()) { it == false })
-
-        val weathers = vm.villageWeatherMap().value!!
-        assertEquals(deps.weatherDao.findAllAreas().map { it.areaCode }.toSet(), weathers.keys)
-        weathers.values.forEach { assertEquals(true, it.temperature?.toDoubleOrNull() != null) }
-
-        val today = DateFormatter.format(Calendar.getInstance().time, "yyyy-MM-dd")
-        val pm10 = vm.dustForecastList().value!!
-        assertEquals(setOf("PM10"), pm10.map { it.informCode }.toSet())
-        assertEquals(true, pm10.first { it.informData == today }.informGrade!!.contains("경기남부 : 보통"))
-        assertEquals("○ [미세먼지] 전 권역이 '좋음'∼'보통'으로 예상됨", vm.wfMessage().value)
-
-        vm.selectDustType("PM25")
-        val pm25 = vm.dustForecastList().value!!
-        assertEquals(setOf("PM25"), pm25.map { it.informCode }.toSet())
-        assertEquals(true, pm25.first { it.informData == today }.informGrade!!.contains("경기남부 : 나쁨"))
-        assertEquals(true, vm.wfMessage().value!!.contains("충남·경기남부는 '나쁨'"))
     }
 
     @Test

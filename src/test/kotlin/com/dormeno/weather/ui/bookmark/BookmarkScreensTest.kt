@@ -5,11 +5,14 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.di3.EntryPointAccessors
+import com.dormeno.weather.App
 import com.dormeno.weather.R
 import com.dormeno.weather.data.db.ent.AreaEnt
 import com.dormeno.weather.data.db.ent.BookmarkRegionEnt
@@ -49,6 +52,7 @@ class BookmarkScreensTest {
     fun tappingAFoundAreaBookmarksItAndGreysItsRow() {
         val activity = Robolectric.buildActivity(RegionListActivity::class.java).setup().get()
         val grey = PorterDuffColorFilter(ContextCompat.getColor(activity, R.color.colorGrey300), PorterDuff.Mode.SRC_ATOP)
+        activity.search("옹진", 2)
         val row = activity.search("부산", 1)
         assertNotEquals(grey, row.binding.regionIcon.colorFilter)
 
@@ -58,6 +62,7 @@ class BookmarkScreensTest {
         val rebound = activity.list().findViewHolderForAdapterPosition(0) as AreaAdapter.AreaViewHolder
         assertEquals(grey, rebound.binding.regionIcon.colorFilter)
         assertFalse(activity.isFinishing)
+        activity.search("", 20)
     }
 
     @Test
@@ -88,5 +93,27 @@ class BookmarkScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val item = shadowOf(activity).resultIntent.getParcelableExtra<BookmarkRegionEnt>("choose_bookmark_item")!!
         assertEquals("2600000000", item.areaCode)
+    }
+
+    @Test
+    fun deleteRemovesTheCheckedBookmarksButNeverTheCurrentLocationNorTheChosenRegion() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // 5000000000 is the region the main screen shows.
+        app.prefs.lastRegionAreaCode = "5000000000"
+        val dao = EntryPointAccessors.getUserDao(app)
+        dao.insert(BookmarkRegionEnt("2600000000", "부산광역시", 35.177, 129.077, false, Date(1000L)))
+        dao.insert(BookmarkRegionEnt("5000000000", "제주특별자치도", 33.486, 126.500, false, Date(2000L)))
+        val activity = Robolectric.buildActivity(BookmarkListActivity::class.java).setup().get()
+
+        // The delete button starts the delete mode, every row is tapped, and it is pressed again.
+        activity.findViewById<View>(R.id.delete_btn)!!.performClick()
+        for (position in 0 until 3) {
+            (activity.list().findViewHolderForAdapterPosition(position) as BookmarkRegionAdapter.BookmarkViewHolder).binding.rootLayout.performClick()
+        }
+        activity.findViewById<View>(R.id.delete_btn)!!.performClick()
+
+        assertEquals(listOf("0", "5000000000"), dao.findAll().map { it.areaCode })
+        assertEquals(2, activity.list().adapter!!.itemCount)
+        assertFalse(activity.isFinishing)
     }
 }

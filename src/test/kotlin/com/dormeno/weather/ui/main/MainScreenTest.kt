@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di3.EntryPointAccessors
 import app.weather.util.WeatherHelper
 import com.dormeno.weather.App
@@ -21,11 +23,14 @@ import com.dormeno.weather.ui.earth.EarthActivity
 import com.dormeno.weather.ui.nation.NationActivity
 import com.dormeno.weather.ui.news.NewsActivity
 import com.dormeno.weather.ui.set.SettingActivity
+import com.dormeno.weather.work.UpdateWeatherWork
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -46,6 +51,7 @@ class MainScreenTest {
 
     @Before
     fun startServer() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         server = ReplacementServer.start(0, File("stubs/data"))
         System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
     }
@@ -105,6 +111,10 @@ class MainScreenTest {
         assertEquals(8, activity.texts(R.id.week_weather_layout, R.id.date_text).size)
         assertTrue(activity.texts(R.id.week_weather_layout, R.id.value_three).any { it != "-°" })
         assertEquals(weather.wf.trim(), activity.text(R.id.wf_msg))
+        // The server status schedules the update work at the stored interval (3 hours by default).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(UpdateWeatherWork::class.java.name).get().single()
+        assertEquals(TimeUnit.HOURS.toMillis(3), work.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test

@@ -22,9 +22,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +33,7 @@ import preferences.AppPreferences
 import repository.WorkerDependencies
 import server.ReplacementServer
 
-/** MainVm against the real databases and the replacement server (stubs/data). */
+/** MainVm's location and server-status branches against the real databases and the replacement server (stubs/data); the main screen: MainScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 class MainVmTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -82,20 +80,6 @@ class MainVmTest {
     /** The forecast text the replacement server answers for the area. */
     private fun wf(areaCode: String) = Gson().fromJson(File("stubs/data/areas.json").readText(), JsonArray::class.java)
         .map { it.asJsonObject }.first { it["code"].asString == areaCode }["wf"].asString
-
-    @Test
-    fun refreshStoresTheChosenRegionAndKeepsTheOwnServersPayload() {
-        prefs.lastRegionAreaCode = "2600000000"
-        val vm = mainVm()
-
-        refresh(vm)
-
-        assertEquals(true, vm.serverStatus.value)
-        assertEquals(wf("2600000000"), vm.weatherData.value!!.todayWeather.wf)
-        assertTrue(vm.weatherData.value!!.radars.isNotEmpty())
-        assertNotNull(weatherDao.findCurrentWeather("2600000000"))
-        assertNull(vm.location.value)
-    }
 
     @Test
     fun currentLocationIsLookedUpOnlyWithThePermission() {
