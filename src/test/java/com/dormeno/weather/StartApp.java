@@ -67,6 +67,7 @@ public class StartApp {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
+        System.clearProperty("weather.server.url");
     }
 
     @Test
