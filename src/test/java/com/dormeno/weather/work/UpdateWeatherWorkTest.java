@@ -21,11 +21,10 @@ import app.di3.EntryPointAccessors;
 
 import com.dormeno.weather.App;
 import com.dormeno.weather.R;
+import com.dormeno.weather.StartApp;
 import com.dormeno.weather.ui.widget.DayWeatherAppWidget;
 import com.dormeno.weather.ui.widget.DayWeatherAppWidgetConfigureActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import preferences.AppPreferences;
-import server.ReplacementServer;
 
 /**
  * The background update against the replacement server: location "0" and a widget's region are
@@ -49,13 +47,11 @@ public class UpdateWeatherWorkTest {
 
     private final App app = ApplicationProvider.getApplicationContext();
     private final AppPreferences prefs = app.getPrefs();
-    private HttpServer server;
     private int widgetId;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, new File("stubs/data"));
-        System.setProperty("weather.server.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        StartApp.startServer();
         // A 3-day widget showing Gangneung; the device is in Busan.
         widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(DayWeatherAppWidget.class, R.layout.day_weather_app_widget);
         DayWeatherAppWidgetConfigureActivity.Companion.saveAreaCode(app, widgetId, GANGNEUNG);
@@ -72,8 +68,7 @@ public class UpdateWeatherWorkTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty("weather.server.url");
+        StartApp.stopServer();
     }
 
     /** Runs the work as WorkManager does, through App's worker factory (the Hilt component). */

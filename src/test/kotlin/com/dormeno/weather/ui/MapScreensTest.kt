@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dormeno.weather.R
+import com.dormeno.weather.StartApp
 import com.dormeno.weather.data.net.dto.mycom.CctvDto
 import com.dormeno.weather.data.net.dto.mycom.VillageWeatherDto
 import com.dormeno.weather.ui.cctv.CctvMapActivity
@@ -20,47 +21,24 @@ import com.naver.maps.map.MapView
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.InfoWindow
 import com.naver.maps.map.overlay.Marker
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
-import java.io.File
 
 /** The nation map, the CCTV map and the CCTV player as the app starts them, on the NAVER map stand-in, with the replacement server's data. */
 @RunWith(RobolectricTestRunner::class)
 class MapScreensTest {
-    companion object {
-        private lateinit var server: HttpServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ReplacementServer.start(0, File("stubs/data"))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop(0)
-    }
-
     @Before
-    fun pointAtServer() {
-        System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
-    }
+    fun startServer() = StartApp.startServer()
 
     @After
-    fun clear() {
-        System.clearProperty("weather.server.url")
-    }
+    fun stopServer() = StartApp.stopServer()
 
     /** Runs the main looper until [done] holds (the calls answer on OkHttp's threads). */
     private fun await(millis: Long = 10_000, done: () -> Boolean) {

@@ -9,11 +9,10 @@ import app.di3.EntryPointAccessors
 import base.BookmarkChooseDialog
 import com.dormeno.weather.App
 import com.dormeno.weather.R
+import com.dormeno.weather.StartApp
 import com.dormeno.weather.data.db.ent.BookmarkRegionEnt
 import com.dormeno.weather.data.db.ent.CurrentWeatherEnt
 import com.dormeno.weather.ui.bookmark.BookmarkListActivity
-import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,24 +23,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
 
 /** The main screen's region bar: the bookmark chooser lists the bookmarks and hands the pick back. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarkChooseDialogTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private lateinit var server: HttpServer
 
     @Before
     fun startServer() {
-        server = ReplacementServer.start(0, File("stubs/data"))
-        System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
+        StartApp.startServer()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
-        System.clearProperty("weather.server.url")
+        StartApp.stopServer()
     }
 
     private fun open(main: MainActivity): BookmarkChooseDialog {

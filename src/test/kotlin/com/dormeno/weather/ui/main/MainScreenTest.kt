@@ -15,6 +15,7 @@ import app.di3.EntryPointAccessors
 import app.weather.util.WeatherHelper
 import com.dormeno.weather.App
 import com.dormeno.weather.R
+import com.dormeno.weather.StartApp
 import com.dormeno.weather.data.db.ent.CurrentAirEnt
 import com.dormeno.weather.data.net.dto.mycom.MainWeatherDto
 import com.dormeno.weather.ui.air.AirActivity
@@ -24,8 +25,6 @@ import com.dormeno.weather.ui.nation.NationActivity
 import com.dormeno.weather.ui.news.NewsActivity
 import com.dormeno.weather.ui.set.SettingActivity
 import com.dormeno.weather.work.UpdateWeatherWork
-import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -41,25 +40,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.ReplacementServer
 
 /** The main screen and the screens it opens, as the app starts them, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private lateinit var server: HttpServer
 
     @Before
     fun startServer() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        server = ReplacementServer.start(0, File("stubs/data"))
-        System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
+        StartApp.startServer()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
-        System.clearProperty("weather.server.url")
+        StartApp.stopServer()
     }
 
     private fun idleUntil(done: () -> Boolean) {
