@@ -435,9 +435,9 @@ public final class WeatherHelper {
         if (grade == 1) {
             resid = R.string.good;
         } else if (grade == 2) {
-            resid = R.string.unhealthy;
-        } else if (grade == 3) {
             resid = R.string.moderate;
+        } else if (grade == 3) {
+            resid = R.string.unhealthy;
         } else if (grade != 4) {
             return "-";
         } else {

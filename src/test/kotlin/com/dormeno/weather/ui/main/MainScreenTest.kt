@@ -99,7 +99,7 @@ class MainScreenTest {
         assertEquals("${(weather.temp.toFloat() * 10).toInt() / 10f}°", activity.text(R.id.current_weather_temp_txt))
         val pm10 = (activity.pm10(R.id.air_value_txt) as TextView).text.toString()
         assertNotEquals("-", pm10)
-        assertEquals(WeatherHelper.getAirGradeText(activity, WeatherHelper.getFineDustGrade(false, pm10)), (activity.pm10(R.id.air_grade_txt) as TextView).text)
+        assertEquals(listOf("-", "좋음", "보통", "나쁨", "매우 나쁨")[WeatherHelper.getFineDustGrade(false, pm10)], (activity.pm10(R.id.air_grade_txt) as TextView).text)
         // eight three-hour columns (with sunrise and sunset ones between), eight days
         assertTrue(activity.texts(R.id.three_day_weather_layout, R.id.hour_text).size >= 8)
         assertTrue(activity.texts(R.id.three_day_weather_layout, R.id.temp_text).any { it.endsWith("°") && it != "-°" })
@@ -159,11 +159,13 @@ class MainScreenTest {
         app.prefs.lastRegionAreaCode = "2600000000"
         val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
         EntryPointAccessors.getWeatherDao(app).insertCurrentAir(CurrentAirEnt("2600000000", today, "14", "광복동", "0.003", "0.4",
-            "0.031", "0.02", "45", "20", "40", "18", "60", "2", "1", "1", "2", "1", "2", "1", "2", "1", Date()))
+            "0.031", "0.02", "123", "20", "40", "18", "60", "2", "1", "1", "2", "1", "2", "1", "3", "1", Date()))
         val air = Robolectric.buildActivity(AirActivity::class.java).setup().get()
         val o3 = air.findViewById<View>(R.id.o3_layout)!!
         assertEquals("0.031", o3.findViewById<TextView>(R.id.air_value_txt)!!.text)
-        assertEquals(WeatherHelper.getAirGradeText(air, 2), o3.findViewById<TextView>(R.id.air_grade_txt)!!.text)
+        // grade 2 reads 보통, grade 3 reads 나쁨
+        assertEquals("보통", o3.findViewById<TextView>(R.id.air_grade_txt)!!.text)
+        assertEquals("나쁨", air.findViewById<View>(R.id.pm10_layout)!!.findViewById<TextView>(R.id.air_grade_txt)!!.text)
 
         val intent = Intent(app, NewsActivity::class.java).putExtra("weather_status", MainWeatherDto.PwnStatus("o 강풍주의보 : 제주도"))
             .putExtra("weather_radar_img", "")
