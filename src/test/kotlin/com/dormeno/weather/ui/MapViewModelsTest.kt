@@ -5,14 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.di3.DatabaseModule
-import app.di3.NetworkModule
-import app.weather.service.CacheRepository
-import app.weather.service.MyWeatherComService
-import app.weather.service.OpenWeatherMapService
-import app.weather.service.SettingsRepository
-import com.dormeno.weather.data.db.AppDatabase
-import com.dormeno.weather.data.db.AppUserDatabase
+import app.di.DaggerAppComponent
+import com.dormeno.weather.App
 import com.dormeno.weather.data.net.dto.mycom.CctvDto
 import com.dormeno.weather.ui.cctv.CctvMapVm
 import com.dormeno.weather.ui.player.PlayerVm
@@ -28,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repository.WorkerDependencies
 import server.ReplacementServer
 import java.io.File
 import java.time.Duration
@@ -51,31 +44,16 @@ class MapViewModelsTest {
     }
 
     private val application: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var weatherDatabase: AppDatabase
-    private lateinit var userDatabase: AppUserDatabase
-    private lateinit var deps: WorkerDependencies
+    /** The repository as App's component hands it to the view models. */
+    private val deps get() = ((application as App).generatedComponent() as DaggerAppComponent.AppComponentImpl).workerDependencies
 
     @Before
     fun setUp() {
         System.setProperty("weather.server.url", "http://127.0.0.1:${server.address.port}")
-        weatherDatabase = DatabaseModule.INSTANCE.provideWeatherDatabase(application)
-        userDatabase = DatabaseModule.INSTANCE.provideUserDatabase(application)
-        val client = NetworkModule.INSTANCE.provideHttpClient()
-        deps = WorkerDependencies(
-            application,
-            DatabaseModule.INSTANCE.provideWeatherDao(weatherDatabase),
-            DatabaseModule.INSTANCE.provideUserDao(userDatabase),
-            CacheRepository(NetworkModule.INSTANCE.provideDataGoKrApi(client)),
-            MyWeatherComService(NetworkModule.INSTANCE.provideRemoteApi(client)),
-            SettingsRepository(NetworkModule.INSTANCE.provideKoreaWeatherApi(client)),
-            OpenWeatherMapService(NetworkModule.INSTANCE.provideOpenWeatherApi(client))
-        )
     }
 
     @After
     fun tearDown() {
-        weatherDatabase.close()
-        userDatabase.close()
         System.clearProperty("weather.server.url")
     }
 

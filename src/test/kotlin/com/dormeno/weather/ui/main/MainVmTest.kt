@@ -2,7 +2,6 @@ package com.dormeno.weather.ui.main
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -10,12 +9,8 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.di3.DatabaseModule
-import app.di3.NetworkModule
-import app.weather.service.CacheRepository
-import app.weather.service.MyWeatherComService
-import app.weather.service.OpenWeatherMapService
-import app.weather.service.SettingsRepository
+import app.di.DaggerAppComponent
+import com.dormeno.weather.App
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.sun.net.httpserver.HttpServer
@@ -29,18 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.AppPreferences
-import repository.WorkerDependencies
 import server.ReplacementServer
 
 /** MainVm's location and server-status branches against the real databases and the replacement server (stubs/data); the main screen: MainScreenTest. */
 @RunWith(RobolectricTestRunner::class)
 class MainVmTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val weatherDatabase = DatabaseModule.INSTANCE.provideWeatherDatabase(app)
-    private val userDatabase = DatabaseModule.INSTANCE.provideUserDatabase(app)
-    private val weatherDao = DatabaseModule.INSTANCE.provideWeatherDao(weatherDatabase)
-    private val prefs = AppPreferences(app)
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val prefs = app.prefs
     private lateinit var server: HttpServer
 
     @Before
@@ -53,18 +43,12 @@ class MainVmTest {
     fun stop() {
         server.stop(0)
         System.clearProperty("weather.server.url")
-        weatherDatabase.close()
-        userDatabase.close()
     }
 
+    /** MainVm as App's component builds it. */
     private fun mainVm(): MainVm {
-        val client = NetworkModule.INSTANCE.provideHttpClient()
-        val deps = WorkerDependencies(app, weatherDao, DatabaseModule.INSTANCE.provideUserDao(userDatabase),
-            CacheRepository(NetworkModule.INSTANCE.provideDataGoKrApi(client)),
-            MyWeatherComService(NetworkModule.INSTANCE.provideRemoteApi(client)),
-            SettingsRepository(NetworkModule.INSTANCE.provideKoreaWeatherApi(client)),
-            OpenWeatherMapService(NetworkModule.INSTANCE.provideOpenWeatherApi(client)))
-        return MainVm(app, SavedStateHandle(), deps, weatherDao, deps.bookmarkRegionDao, prefs)
+        val deps = (app.generatedComponent() as DaggerAppComponent.AppComponentImpl).workerDependencies
+        return MainVm(app, SavedStateHandle(), deps, deps.weatherDao, deps.bookmarkRegionDao, prefs)
     }
 
     private fun refresh(vm: MainVm) {
