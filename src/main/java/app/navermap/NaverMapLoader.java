@@ -34,18 +34,20 @@ public class NaverMapLoader {
             if (loaded) {
                 return;
             }
-            // Set inside the lock before loading, so only one caller ever reaches the load below.
-            loaded = true;
             context = appContext;
-        }
-        // Try the context-based loader first, then fall back to System.loadLibrary.
-        if (context != null) {
-            try {
-                ReLinker.loadLibrary(context, "navermap");
-                return;
-            } catch (Throwable ignored) {
+            // Try the context-based loader first, then fall back to System.loadLibrary.
+            if (context != null) {
+                try {
+                    ReLinker.loadLibrary(context, "navermap");
+                    // Set inside the lock only after the load succeeds.
+                    loaded = true;
+                    return;
+                } catch (Throwable ignored) {
+                }
             }
+            System.loadLibrary("navermap");
+            // Set inside the lock only after the load succeeds.
+            loaded = true;
         }
-        System.loadLibrary("navermap");
     }
 }
