@@ -15,6 +15,7 @@ import com.dormeno.weather.data.db.ent.CurrentWeatherEnt
 import com.dormeno.weather.data.db.ent.DayWeatherEnt
 import com.dormeno.weather.data.db.ent.HourWeatherEnt
 import log.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiResult
 import java.util.Calendar
 import java.util.Date
@@ -128,6 +129,8 @@ class WorkerDependencies(
                     air.pm25Grade24h, air.pm10Grade1h, air.pm25Grade1h, now))
             }
             ApiResult.Success(area)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e)
             ApiResult.Failure(e)

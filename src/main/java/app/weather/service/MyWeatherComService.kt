@@ -5,6 +5,7 @@ import com.dormeno.weather.data.net.dto.mycom.CctvListDto
 import com.dormeno.weather.data.net.dto.mycom.MainWeatherDto
 import com.dormeno.weather.data.net.dto.mycom.RegionWeathersDto
 import log.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiResult
 
 /**
@@ -23,6 +24,8 @@ class MyWeatherComService(private val service: MyWeatherComApi) {
             // A null body counts as a failure and carries an exception with an empty message, so
             // Success never holds null.
             if (response != null) ApiResult.Success(response) else ApiResult.Failure(RuntimeException(""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e)
             ApiResult.Failure(e)
@@ -35,6 +38,8 @@ class MyWeatherComService(private val service: MyWeatherComApi) {
         return try {
             val response = service.getLastWeathers(code)
             if (response != null) ApiResult.Success(response) else ApiResult.Failure(RuntimeException(""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e)
             ApiResult.Failure(e)
@@ -50,6 +55,8 @@ class MyWeatherComService(private val service: MyWeatherComApi) {
             // The API takes coordinates as text, so 37.5665 is sent as "37.5665".
             val response = service.getWeather(code, latitude.toString(), longitude.toString())
             if (response != null) ApiResult.Success(response) else ApiResult.Failure(RuntimeException(""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e)
             ApiResult.Failure(e)

@@ -2,6 +2,7 @@ package app.weather.service
 
 import com.dormeno.weather.data.net.dto.openweather.OpenWeatherCurrentDataDto
 import log.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiResult
 
 class OpenWeatherMapService(private val service: AlertDataSource) {
@@ -24,6 +25,8 @@ class OpenWeatherMapService(private val service: AlertDataSource) {
             val response = service.getWeather(apiKey, "metric", lat, lon)
             // A null body becomes a Failure with an empty-message exception, never Success(null).
             if (response != null) ApiResult.Success(response) else ApiResult.Failure(RuntimeException(""))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error(e)
             ApiResult.Failure(e)

@@ -5,6 +5,7 @@ import com.dormeno.weather.data.net.dto.dataportal.FcstItemDto
 import com.dormeno.weather.data.net.dto.dataportal.NcstItemDto
 import com.dormeno.weather.data.net.dto.dataportal.PwnStatusDto
 import log.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import result.ApiResult
 
 /**
@@ -24,6 +25,8 @@ internal suspend fun <T> fetchItems(request: suspend () -> String?, parse: (Stri
     return try {
         val response = request()
         if (!response.isNullOrEmpty()) ApiResult.Success(parse(response)) else ApiResult.Failure(RuntimeException(""))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.error(e)
         ApiResult.Failure(e)
