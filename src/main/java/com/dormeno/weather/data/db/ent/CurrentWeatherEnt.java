@@ -191,31 +191,30 @@ public final class CurrentWeatherEnt implements Parcelable {
     }
 
     /**
-     * Every field is dereferenced, so a null in any of them throws NullPointerException even
-     * though equals accepts nulls. Callers must fill every field before hashing, and must not call
-     * the setters on an instance used as a hash key.
+     * Every field is hashed with Objects.hashCode, so a null counts as 0 and never throws, matching
+     * equals. Callers must not call the setters on an instance used as a hash key.
      */
     @Override
     public int hashCode() {
-        int result = areaCode.hashCode();
-        result = 31 * result + weatherDate.hashCode();
-        result = 31 * result + temp.hashCode();
-        result = 31 * result + tempSen.hashCode();
-        result = 31 * result + tempMin.hashCode();
-        result = 31 * result + tempMax.hashCode();
-        result = 31 * result + humidity.hashCode();
-        result = 31 * result + windSpeed.hashCode();
-        result = 31 * result + windDeg.hashCode();
-        result = 31 * result + weatherId.hashCode();
-        result = 31 * result + rain1H.hashCode();
-        result = 31 * result + snow1H.hashCode();
-        result = 31 * result + rainRate.hashCode();
-        result = 31 * result + sunrise.hashCode();
-        result = 31 * result + sunset.hashCode();
-        result = 31 * result + uvi.hashCode();
-        result = 31 * result + wf.hashCode();
-        result = 31 * result + apiType.hashCode();
-        result = 31 * result + updateTime.hashCode();
+        int result = Objects.hashCode(areaCode);
+        result = 31 * result + Objects.hashCode(weatherDate);
+        result = 31 * result + Objects.hashCode(temp);
+        result = 31 * result + Objects.hashCode(tempSen);
+        result = 31 * result + Objects.hashCode(tempMin);
+        result = 31 * result + Objects.hashCode(tempMax);
+        result = 31 * result + Objects.hashCode(humidity);
+        result = 31 * result + Objects.hashCode(windSpeed);
+        result = 31 * result + Objects.hashCode(windDeg);
+        result = 31 * result + Objects.hashCode(weatherId);
+        result = 31 * result + Objects.hashCode(rain1H);
+        result = 31 * result + Objects.hashCode(snow1H);
+        result = 31 * result + Objects.hashCode(rainRate);
+        result = 31 * result + Objects.hashCode(sunrise);
+        result = 31 * result + Objects.hashCode(sunset);
+        result = 31 * result + Objects.hashCode(uvi);
+        result = 31 * result + Objects.hashCode(wf);
+        result = 31 * result + Objects.hashCode(apiType);
+        result = 31 * result + Objects.hashCode(updateTime);
         return result;
     }
 
