@@ -1,12 +1,14 @@
 package com.dormeno.weather.ui.intro
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di3.DatabaseModule
 import com.dormeno.weather.data.db.ent.CurrentAirEnt
 import com.dormeno.weather.data.db.ent.CurrentWeatherEnt
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,6 +16,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IntroVmTest {
@@ -40,7 +43,8 @@ class IntroVmTest {
         dao.insertCurrentAir(air("2600000000", hourAgo))
         val vm = IntroVm(app, SavedStateHandle(), dao)
 
-        vm.prepare()
+        runBlocking { vm.prepare().join() }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(dao.findCurrentWeather("1100000000"))
         assertNotNull(dao.findCurrentWeather("2600000000"))
