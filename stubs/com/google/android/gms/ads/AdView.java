@@ -43,6 +43,11 @@ public final class AdView extends FrameLayout {
         return null;
     }
 
+    /** Releases the view: a failed load still queued is no longer reported. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {

@@ -135,6 +135,12 @@ class MainActivity : BaseActivity(), SelectionListener, ConfirmDialogListener, P
         updatePermissionUi()
     }
 
+    override fun onDestroy() {
+        exitBannerAdView?.destroy()
+        binding.adView.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
         return true
@@ -722,7 +728,7 @@ class MainActivity : BaseActivity(), SelectionListener, ConfirmDialogListener, P
             // Worked example at a density where 60dp is 60px: with minVal 10, maxVal 20 and a 15°
             // slot, the height is 20 + 40 × 0.5 = 40px. The coldest slot gets 20px and the warmest
             // gets 60px.
-            params.height = (dp60 / 3 + 2 * dp60 / 3 * ((tempInt.toFloat() - minVal) / diff)).toInt()
+            params.height = (dp60 / 3 + 2 * dp60 / 3 * ((tempInt.toFloat() - minVal) / diff.coerceAtLeast(1))).toInt()
         }
     }
 
@@ -927,10 +933,10 @@ class MainActivity : BaseActivity(), SelectionListener, ConfirmDialogListener, P
         val radars = if (binding.currentWeatherLayout.altRadarToggle.isChecked) weather?.radarsOther else weather?.radars
         if (!radars.isNullOrEmpty()) {
             binding.currentWeatherLayout.radarSlider.stepSize = 1.0f
-            // The slider runs from 0 to size - 1, so its value is used directly as a list index.
-            // Ten frames give 0..9.
-            binding.currentWeatherLayout.radarSlider.valueTo = radars.size.toFloat() - 1f
-            Glide.with(this).load(radars.firstOrNull()?.imageUrl ?: "").into(binding.currentWeatherLayout.radarImg)
+            // The slider runs from 0 to size - 1, and to at least 1, so its value is used directly
+            // as a list index. Ten frames give 0..9.
+            binding.currentWeatherLayout.radarSlider.valueTo = (radars.size.toFloat() - 1f).coerceAtLeast(1f)
+            Glide.with(this).load(radars.lastOrNull()?.imageUrl ?: "").into(binding.currentWeatherLayout.radarImg)
             binding.currentWeatherLayout.radarSlider.value = radars.size - 1f
         }
     }

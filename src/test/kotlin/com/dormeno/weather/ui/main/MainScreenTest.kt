@@ -1,6 +1,8 @@
 package com.dormeno.weather.ui.main
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +132,11 @@ class MainScreenTest {
         activity.findViewById<View>(R.id.korea_base_btn)!!.performClick()
         assertEquals("K", app.prefs.baseAir)
         assertEquals(listOf(15f, 20f, 40f, 15f), steps.weights())
+
+        // The satellite list holds a single frame; its slider must still draw.
+        activity.findViewById<View>(R.id.sat_btn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.radar_slider)!!.draw(Canvas(Bitmap.createBitmap(200, 48, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
