@@ -73,6 +73,9 @@ class MapScreensTest {
         val cities = weatherMap.getOverlays().map { (it.tag as VillageWeatherDto).region }
         assertEquals(setOf("서울", "수원", "춘천", "강릉", "청주", "안동", "전주", "광주", "목포", "대전", "대구", "여수", "울산", "부산", "백령도", "제주", "울릉도"), cities.toSet())
         shownTexts(weatherMap).values.forEach { assertTrue(it, it.matches(Regex("-?[0-9.]+°"))) }
+        // Each city stands where the area of its weather lies.
+        val baengnyeong = weatherMap.getOverlays().first { (it.tag as VillageWeatherDto).region == "백령도" } as InfoWindow
+        assertEquals(activity.weatherDao.findAreaByCode("2872033000")!!.latitude, baengnyeong.position.latitude, 0.0)
 
         val pm10 = shownTexts(dustMap)
         assertEquals(16, pm10.size)

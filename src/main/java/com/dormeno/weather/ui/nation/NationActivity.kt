@@ -763,7 +763,7 @@ class NationActivity : BaseActivity() {
         //백령도
         val baengnyeongdoWeather = weatherMap["2872033000"]
         if (baengnyeongdoWeather != null) {
-            val code = "2872038000"
+            val code = "2872033000"
             val latlng = weatherDao.findAreaByCode(code)
             if (latlng != null) {
                 val marker = InfoWindow()
