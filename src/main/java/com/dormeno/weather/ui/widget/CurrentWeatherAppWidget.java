@@ -300,8 +300,7 @@ public final class CurrentWeatherAppWidget extends AppWidgetProvider {
             if (currentWeatherEnt != null) {
                 WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
                 DateFormatter dateFormatter = DateFormatter.INSTANCE;
-                // The wind speed string is read with length() below, so it must be non-null. An
-                // empty value shows "-" inside the unit text.
+                // The wind speed string is read with length() below, so it must be non-null.
                 float windDir = dateFormatter.parseNumber(currentWeatherEnt.getWindDeg());
                 String windDirection = weatherHelper.getWindDirection(context, (int) windDir);
                 String windSpeed = context.getString(R.string.amount_ms, currentWeatherEnt.getWindSpeed().length() == 0 ? "-" : currentWeatherEnt.getWindSpeed());
@@ -315,7 +314,7 @@ public final class CurrentWeatherAppWidget extends AppWidgetProvider {
                 } else {
                     stringBuilder.append(windDirection).append(context.getString(R.string.wind_simple)).append(" ");
                 }
-                if (windSpeed.length() > 0 && !Intrinsics.areEqual(windSpeed, "-")) {
+                if (currentWeatherEnt.getWindSpeed().length() > 0 && !Intrinsics.areEqual(currentWeatherEnt.getWindSpeed(), "-")) {
                     stringBuilder.append(windSpeed).append(" ");
                 }
                 if (windString == null || windString.length() == 0 || Intrinsics.areEqual(windString, "-")) {

@@ -187,7 +187,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
 
         // Checked states are set before the listeners below are attached, so restoring them
         // triggers no refresh. refreshAll then runs once at the end.
-        getBinding().currentRegionButton.setChecked(true);
+        getBinding().currentRegionButton.setChecked(Intrinsics.areEqual(Companion.getAreaCode(this, widgetId), "0"));
 
         (Intrinsics.areEqual(currentBgMode, "white") ? getBinding().whiteBgButton : getBinding().blackBgButton).setChecked(true);
 
@@ -686,7 +686,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
                 summary2 = d0 + getString(R.string.wind_simple) + " ";
             }
 
-            if (!(summary.length() == 0) && !Intrinsics.areEqual(summary, "-")) {
+            if (!(currentWeatherEnt.getWindSpeed().length() == 0) && !Intrinsics.areEqual(currentWeatherEnt.getWindSpeed(), "-")) {
                 summary2 = summary2 + summary + " ";
             }
             if (!(windStrengthText == null || windStrengthText.length() == 0) && !Intrinsics.areEqual(windStrengthText, "-")) {
