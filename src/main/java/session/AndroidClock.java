@@ -15,7 +15,7 @@ public final class AndroidClock implements Clock {
     public long elapsedMicros() {
         Duration.Companion timeSource = Duration.Companion;
         // elapsedRealtime keeps counting while the device sleeps.
-        return DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
+        return SystemClock.elapsedRealtime() * 1000;
     }
 
     @Override
