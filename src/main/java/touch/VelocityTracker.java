@@ -75,7 +75,7 @@ public class VelocityTracker {
             // the interval rounds to 0 or 1 ms.
             float frogValue = 0.5F / Math.max((float)timeDelta / 200.0F, 0.01F);
             float accelX = dxSum * frogValue;
-            float avgSpeed = Math.abs(dxSum / (float)sampleCount);
+            float avgSpeed = Math.abs(dxSum / (float)(sampleCount - startIndex));
             float dySum;
             // The horizontal branch wins only if both thresholds pass. Otherwise the vertical
             // deltas are tried.
