@@ -38,8 +38,13 @@ class LocationFinder(context: Context, private val timeoutMillis: Long, private 
                 val signal = CancellationSignal()
                 cancellation = signal
                 continuation.invokeOnCancellation { signal.cancel() }
-                LocationManagerCompat.getCurrentLocation(locationManager, provider, signal, Executor { it.run() }) { location ->
-                    if (continuation.isActive) continuation.resume(location)
+                try {
+                    LocationManagerCompat.getCurrentLocation(locationManager, provider, signal, Executor { it.run() }) { location ->
+                        if (continuation.isActive) continuation.resume(location)
+                    }
+                } catch (e: RuntimeException) {
+                    // The timeout may cancel the signal before the request is made, which then throws.
+                    if (!signal.isCanceled) throw e
                 }
             }
         }
