@@ -612,9 +612,9 @@ public final class WeatherHelper {
         CurrentAirEnt airEnt = null;
 
         Calendar calendar = DateFormatter.INSTANCE.toCalendar("yyyyMMdd", str);
-        // Field 5 is Calendar.DATE, so the lookup uses the day before the given yyyyMMdd date.
+        // The lookup uses the day before the given yyyyMMdd date.
         // Calendar carries the change across month and year ends.
-        calendar.add(5, -1);
+        calendar.add(Calendar.DATE, -1);
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");

@@ -102,8 +102,8 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
             CurrentWeatherEnt currentWeather = weatherDao.findCurrentWeather(areaEntOrDefault.getAreaCode());
             if (currentWeather != null) {
                 // past the half hour, the next hour's forecast is used
-                if (calendar.get(12) > 30) {
-                    calendar.add(11, 1);
+                if (calendar.get(Calendar.MINUTE) > 30) {
+                    calendar.add(Calendar.HOUR_OF_DAY, 1);
                 }
 
                 // The date is formatted after the hour shift, so a shift past midnight also moves
@@ -300,9 +300,9 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
                 String weatherId = currentWeather.getWeatherId();
                 String areaCode = currentWeather.getAreaCode();
                 String weatherDate = currentWeather.getWeatherDate();
-                // Field 11 is HOUR_OF_DAY, from 0 to 23. This is the real current hour, not the
+                // From 0 to 23. This is the real current hour, not the
                 // half-hour-adjusted one used for the hourly lookup.
-                int hour = Calendar.getInstance().get(11);
+                int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 boolean isDaytime = configure.isDaytimeAt(weatherDao, areaCode, weatherDate, hour);
                 weatherIcon = helper.getWeatherIcon(weatherId, isDaytime, provider.getIconType(), isDarkWidget);
             } else {
@@ -416,9 +416,9 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
 
         public final void bindTomorrow(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences provider, String areaCode, boolean isDarkWidget, int fontColor) {
             Calendar calendar = Calendar.getInstance();
-            // Field 5 is DAY_OF_MONTH. add() rolls over month and year ends, so 31 Dec plus one
+            // add() rolls over month and year ends, so 31 Dec plus one
             // gives 1 Jan of the next year.
-            calendar.add(5, 1);
+            calendar.add(Calendar.DATE, 1);
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             String date = formatter.format(calendar.getTime(), "yyyyMMdd");
@@ -441,7 +441,7 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
 
         public final void bindAfterTomorrow(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences provider, String areaCode, boolean isDarkWidget, int fontColor) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(5, 2);
+            calendar.add(Calendar.DATE, 2);
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             String date = formatter.format(calendar.getTime(), "yyyyMMdd");
@@ -464,7 +464,7 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
 
         public final void bindPlus3Day(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences provider, String areaCode, boolean isDarkWidget, int fontColor) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(5, 3);
+            calendar.add(Calendar.DATE, 3);
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             String date = formatter.format(calendar.getTime(), "yyyyMMdd");
@@ -488,7 +488,7 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
 
         public final void bindPlus4Day(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences provider, String areaCode, boolean isDarkWidget, int fontColor) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(5, 4);
+            calendar.add(Calendar.DATE, 4);
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             String date = formatter.format(calendar.getTime(), "yyyyMMdd");
@@ -510,7 +510,7 @@ public final class Day6WeatherAppWidget extends AppWidgetProvider {
 
         public final void bindPlus5Day(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences provider, String areaCode, boolean isDarkWidget, int fontColor) {
             Calendar calendar = Calendar.getInstance();
-            calendar.add(5, 5);
+            calendar.add(Calendar.DATE, 5);
             DateFormatter formatter = DateFormatter.INSTANCE;
             WeatherHelper helper = WeatherHelper.INSTANCE;
             String date = formatter.format(calendar.getTime(), "yyyyMMdd");

@@ -588,9 +588,8 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
      */
     public final void bindTomorrowForecast(String primaryAreaCode, int fontColor) {
         Calendar targetDay = Calendar.getInstance();
-        // Field 5 is Calendar.DATE, so this moves one day ahead and rolls over month and year
-        // ends.
-        targetDay.add(5, 1);
+        // This moves one day ahead and rolls over month and year ends.
+        targetDay.add(Calendar.DATE, 1);
         DateFormatter dateFormatter = DateFormatter.instance;
         Date date = targetDay.getTime();
 
@@ -619,9 +618,9 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
      */
     public final void bindDayAfterForecast(String primaryAreaCode, int fontColor) {
         Calendar dayAfterTomorrow = Calendar.getInstance();
-        // Field 5 is Calendar.DATE. Adding 2 gives the day after tomorrow, with month and year
+        // Adding 2 gives the day after tomorrow, with month and year
         // rollover.
-        dayAfterTomorrow.add(5, 2);
+        dayAfterTomorrow.add(Calendar.DATE, 2);
         DateFormatter dateFormatter = DateFormatter.instance;
         Date date = dayAfterTomorrow.getTime();
 

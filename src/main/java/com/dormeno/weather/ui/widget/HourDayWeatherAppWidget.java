@@ -111,13 +111,12 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
             if (currentWeather != null) {
                 // Fill missing current values from the forecast of the nearest hour
                 Calendar now = Calendar.getInstance();
-                // Calendar field 12 is MINUTE and 11 is HOUR_OF_DAY. Past the half hour, the
-                // lookup moves to the next hour so the nearest hourly row is used. For example,
-                // 14:45 reads the 15 row and 14:20 reads the 14 row. At 23:45 the add rolls into
+                // Past the half hour, the lookup moves to the next hour so the nearest hourly row
+                // is used. For example, 14:45 reads the 15 row and 14:20 reads the 14 row. At 23:45 the add rolls into
                 // the next day, and because the date is formatted after the add, the query asks
                 // for tomorrow's 00 row.
-                if (now.get(12) > 30) {
-                    now.add(11, 1);
+                if (now.get(Calendar.MINUTE) > 30) {
+                    now.add(Calendar.HOUR_OF_DAY, 1);
                 }
 
                 DateFormatter dateFormatter = DateFormatter.instance;
@@ -241,7 +240,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
                 WeatherDao weatherDao = EntryPointAccessors.getWeatherDao(context);
                 WeatherHelper helper = WeatherHelper.instance;
                 String weatherId = currentWeather.getWeatherId();
-                int currentHour = Calendar.getInstance().get(11);
+                int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 // The daytime decision uses the current hour and the stored weather date for that
                 // area, not a fixed sunrise time.
                 iconId = helper.getWeatherIcon(weatherId, CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(weatherDao, currentWeather.getAreaCode(), currentWeather.getWeatherDate(), currentHour), prefs.getIconType(), isNight);
@@ -348,9 +347,9 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
 
         public final void updateTomorrowForecast(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences prefs, String areaCode, boolean isNight, int textColor) {
             Calendar cal = Calendar.getInstance();
-            // Calendar field 5 is DAY_OF_MONTH. add rolls over month and year ends, for example
+            // add rolls over month and year ends, for example
             // Jan 31 becomes Feb 1.
-            cal.add(5, 1);
+            cal.add(Calendar.DATE, 1);
             DateFormatter dateFormatter = DateFormatter.instance;
             Date dayTime = cal.getTime();
             String dayDate = dateFormatter.format(dayTime, "yyyyMMdd");
@@ -369,7 +368,7 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
         public final void updateAfterTomorrow(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences prefs, String areaCode, boolean isNight, int textColor) {
             Calendar cal = Calendar.getInstance();
             // Two days ahead, with the same month and year rollover as tomorrow.
-            cal.add(5, 2);
+            cal.add(Calendar.DATE, 2);
             DateFormatter dateFormatter = DateFormatter.instance;
             Date dayTime = cal.getTime();
             String dayDate = dateFormatter.format(dayTime, "yyyyMMdd");
@@ -391,16 +390,16 @@ public final class HourDayWeatherAppWidget extends AppWidgetProvider {
         public final void updateHourlyForecast(Context context, RemoteViews views, WeatherDao weatherDao, AppPreferences prefs, boolean isNight, String areaCode, int textColor) {
             Calendar calendar = Calendar.getInstance();
             // 3시간 단위 시간표 그리기
-            int currentHour = calendar.get(11);
+            int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
             // The hour is truncated to a multiple of 3, and the loop adds 3 before each read, so
             // the first slot is always the next 3-hour boundary after now. For example, 14:20
             // becomes 12 and the slots are 15, 18, 21, 00, 03, 06. Minutes are left as they are,
             // but only the date and HH are formatted.
-            calendar.set(11, currentHour / 3 * 3);
+            calendar.set(Calendar.HOUR_OF_DAY, currentHour / 3 * 3);
 
             // i runs from 1 to 6, one pass per slot view.
             for (int i = 1; i < 7; ++i) {
-                calendar.add(11, 3);
+                calendar.add(Calendar.HOUR_OF_DAY, 3);
                 DateFormatter dateFormatter = DateFormatter.instance;
                 Date slotDateTime = calendar.getTime();
                 // The date is taken after each add, so slots past midnight query the next day's

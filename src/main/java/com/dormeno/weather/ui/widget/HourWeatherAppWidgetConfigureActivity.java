@@ -398,15 +398,15 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
      */
     public final void updateForecastRow(String areaCode, int fontColor) {
         Calendar calendarTime = Calendar.getInstance();
-        int currentHour = calendarTime.get(11);
+        int currentHour = calendarTime.get(Calendar.HOUR_OF_DAY);
         // Start from the current three-hour slot.
-        calendarTime.set(11, currentHour / 3 * 3);
+        calendarTime.set(Calendar.HOUR_OF_DAY, currentHour / 3 * 3);
 
         // The first add moves past the current slot. At 14:20, for example, the slot is 12 and the
         // labels read 15, 18, 21, 00, 03, 06. Each date is formatted per step, so the slots past
         // midnight query the next day's date.
         for (int i = 1; i < 7; i++) {
-            calendarTime.add(11, 3);
+            calendarTime.add(Calendar.HOUR_OF_DAY, 3);
             DateFormatter formatter = DateFormatter.INSTANCE;
             Date date = calendarTime.getTime();
             String nowDate = formatter.format(date, "yyyyMMdd");
@@ -586,9 +586,8 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         Unit value;
         if (currentWeather != null) {
             WeatherHelper weatherHelper = WeatherHelper.INSTANCE;
-            // Calendar field 11 is HOUR_OF_DAY, so daylight is judged for the current hour of the
-            // weather's stored date.
-            boolean isDaytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(this.getWeatherDao(), currentWeather.getAreaCode(), currentWeather.getWeatherDate(), Calendar.getInstance().get(11));
+            // Daylight is judged for the current hour of the weather's stored date.
+            boolean isDaytime = CurrentWeatherAppWidgetConfigureActivity.Companion.isDaytimeAt(this.getWeatherDao(), currentWeather.getAreaCode(), currentWeather.getWeatherDate(), Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
             int resourceId = weatherHelper.getWeatherIcon(currentWeather.getWeatherId(), isDaytime, this.getPrefs().getIconType(), getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn);
             this.getBinding().includedBinding.detailIcon0.setImageResource(resourceId);
             value = Unit.INSTANCE;
@@ -660,11 +659,11 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         if (currentWeather != null) {
             Calendar calendar = Calendar.getInstance();
             // Past the half hour, the next hour's forecast fills the gaps.
-            if (calendar.get(12) > 30) {
+            if (calendar.get(Calendar.MINUTE) > 30) {
                 // At 14:45, for example, the forecast for 15 is used. At 14:20 the forecast for 14
                 // is used. The calendar's date moves forward too when the hour wraps past
                 // midnight.
-                calendar.add(11, 1);
+                calendar.add(Calendar.HOUR_OF_DAY, 1);
             }
 
             DateFormatter formatter = DateFormatter.INSTANCE;
