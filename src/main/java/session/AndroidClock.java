@@ -4,16 +4,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.SystemClock;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
-
 public final class AndroidClock implements Clock {
     public static final Companion Companion = new Companion(null);
 
     @Override
     public long elapsedMicros() {
-        Duration.Companion timeSource = Duration.Companion;
         // elapsedRealtime keeps counting while the device sleeps.
         return SystemClock.elapsedRealtime() * 1000;
     }
