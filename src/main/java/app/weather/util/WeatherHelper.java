@@ -217,9 +217,9 @@ public final class WeatherHelper {
             return str;
         }
 
-        String str2 = context.getString(resid);
-        Intrinsics.checkNotNull(str2);
-        return str2;
+        String string = context.getString(resid);
+        Intrinsics.checkNotNull(string);
+        return string;
     }
 
     public static final int getWindColor(Context context, float windSpeedText) {
@@ -259,9 +259,9 @@ public final class WeatherHelper {
             return str;
         }
 
-        String str2 = context.getString(resid);
-        Intrinsics.checkNotNull(str2);
-        return str2;
+        String string = context.getString(resid);
+        Intrinsics.checkNotNull(string);
+        return string;
     }
 
     public static final boolean isDaytime() {
@@ -362,19 +362,19 @@ public final class WeatherHelper {
         return string;
     }
 
-    public static final String getVisibilityText(Context context, float f2) {
+    public static final String getThreeHourRainfallText(Context context, float rainfall) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
 
         // Zero, negative or NaN values return an empty string.
-        if (f2 > 0.0f && f2 < 9.0f) {
+        if (rainfall > 0.0f && rainfall < 9.0f) {
             resid = R.string.weak;
-        } else if (f2 > 0.0f && f2 < 45.0f) {
+        } else if (rainfall > 0.0f && rainfall < 45.0f) {
             resid = R.string.normal;
-        } else if (f2 > 0.0f && f2 < 90.0f) {
+        } else if (rainfall > 0.0f && rainfall < 90.0f) {
             resid = R.string.strong;
-        } else if (f2 >= 90.0f) {
+        } else if (rainfall >= 90.0f) {
             resid = R.string.very_strong;
         } else {
             return "";
@@ -385,19 +385,19 @@ public final class WeatherHelper {
         return string;
     }
 
-    public static final String getPrecipitationText(Context context, float f2) {
+    public static final String getPrecipitationText(Context context, float amount) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         @StringRes int resid;
 
         // Thresholds 3, 15 and 30 are the same as getRainfallText.
-        if (f2 > 0.0f && f2 < 3.0f) {
+        if (amount > 0.0f && amount < 3.0f) {
             resid = R.string.weak;
-        } else if (f2 > 0.0f && f2 < 15.0f) {
+        } else if (amount > 0.0f && amount < 15.0f) {
             resid = R.string.normal;
-        } else if (f2 > 0.0f && f2 < 30.0f) {
+        } else if (amount > 0.0f && amount < 30.0f) {
             resid = R.string.strong;
-        } else if (f2 >= 30.0f) {
+        } else if (amount >= 30.0f) {
             resid = R.string.very_strong;
         } else {
             return "";
@@ -550,34 +550,34 @@ public final class WeatherHelper {
         return file;
     }
 
-    public static final String getWindChillTemp(String str, String str2) {
+    public static final String getWindChillTemp(String sTempValue, String sWindValue) {
 
-        Intrinsics.checkNotNullParameter(str, "sTempValue");
-        Intrinsics.checkNotNullParameter(str2, "sWindValue");
+        Intrinsics.checkNotNullParameter(sTempValue, "sTempValue");
+        Intrinsics.checkNotNullParameter(sWindValue, "sWindValue");
 
         String result = "-";
 
         try {
-            float parseFloat = Float.parseFloat(str);
+            float tempValue = Float.parseFloat(sTempValue);
             // Wind speed converted from m/s to km/h
-            float parseFloat2 = Float.parseFloat(str2) * 3.6f;
-            Timber.Forest.d("Temp: "+ parseFloat + ", Wind: "+ str2 +" > "+ parseFloat2);
+            float windKmh = Float.parseFloat(sWindValue) * 3.6f;
+            Timber.Forest.d("Temp: "+ tempValue + ", Wind: "+ sWindValue +" > "+ windKmh);
 
             // The formula is used only at or below 13 °C with wind above 4.8 km/h. Otherwise the
             // air temperature itself is returned.
-            if (parseFloat <= 13.0f && parseFloat2 > 4.8d) {
+            if (tempValue <= 13.0f && windKmh > 4.8d) {
                 // Wind chill index
-                double temp = parseFloat;
-                double wind = parseFloat2;
+                double temp = tempValue;
+                double wind = windKmh;
                 // Standard wind chill formula with temperature in °C and wind in km/h. With 0 °C
                 // and 5 m/s the wind is 18 km/h, 18^0.16 ≈ 1.588, and the value passed to roundToInt is
                 // 13.12 − 18.06 ≈ −4.9.
                 result = String.valueOf(MathKt.roundToInt(((((0.6215d * temp) + 13.12d) - (Math.pow(wind, 0.16d) * 11.37d)) + ((temp * 0.3965d) * Math.pow(wind, 0.16d)))));
             } else {
-                double temp = parseFloat;
+                double temp = tempValue;
                 // Above 13 °C the value rounds up (13.4 gives 14). At or below it rounds down
                 // (12.6 gives 12, −2.5 gives −3).
-                result = String.valueOf((int) (parseFloat > 13.0f ? Math.ceil(temp) : Math.floor(temp)));
+                result = String.valueOf((int) (tempValue > 13.0f ? Math.ceil(temp) : Math.floor(temp)));
             }
             Timber.Forest.d("BodyTemp: "+ result);
         } catch (Exception e) {
@@ -586,12 +586,12 @@ public final class WeatherHelper {
         return result;
     }
 
-    public final int getWindSpeedGrade(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public final int getWindSpeedGrade(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int parseInt;
         try {
-            double parseDouble = Double.parseDouble(str);
+            double parseDouble = Double.parseDouble(valueTxt);
             // ≤2 gives 1 (negatives included), up to 9 gives 2, up to 15 gives 3, above 15 gives
             // 4. Unparsable text gives 0.
             parseInt = parseDouble > 2.0d && parseDouble <= 9.0d ? 2
@@ -604,21 +604,21 @@ public final class WeatherHelper {
         }
     }
 
-    public static final CurrentAirEnt getCurrentAirEntity(WeatherDao dao, String areaCode, String str) {
-        Intrinsics.checkNotNullParameter(dao, "weatherDao");
+    public static final CurrentAirEnt getCurrentAirEntity(WeatherDao weatherDao, String areaCode, String date) {
+        Intrinsics.checkNotNullParameter(weatherDao, "weatherDao");
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
-        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         CurrentAirEnt airEnt = null;
 
-        Calendar calendar = DateFormatter.INSTANCE.toCalendar("yyyyMMdd", str);
+        Calendar calendar = DateFormatter.INSTANCE.toCalendar("yyyyMMdd", date);
         // The lookup uses the day before the given yyyyMMdd date.
         // Calendar carries the change across month and year ends.
         calendar.add(Calendar.DATE, -1);
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        List<CurrentAirEnt> list = dao.findCurrentAir(areaCode, dateFormatter.format(time, "yyyyMMdd"));
+        List<CurrentAirEnt> list = weatherDao.findCurrentAir(areaCode, dateFormatter.format(time, "yyyyMMdd"));
 
         Collection collection = list;
         boolean z = true;
@@ -696,14 +696,14 @@ public final class WeatherHelper {
         return airEnt;
     }
 
-    public final int getSo2Grade(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public final int getSo2Grade(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int i = 0;
         try {
             // Integer.parseInt rejects decimals such as "12.5", so those give 0 like any parse
             // failure.
-            int parseInt = Integer.parseInt(str);
+            int parseInt = Integer.parseInt(valueTxt);
 
             // Below 51 gives 1 (negatives included), 51–100 gives 2, 101–250 gives 3, above 250
             // gives 4.
@@ -720,12 +720,12 @@ public final class WeatherHelper {
         return i;
     }
 
-    public final int getO3Grade(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public final int getO3Grade(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int parseInt;
         try {
-            double parseDouble = Double.parseDouble(str);
+            double parseDouble = Double.parseDouble(valueTxt);
             // Bounds are inclusive on the upper side: ≤0.03 gives 1, ≤0.06 gives 2, ≤0.2 gives 3,
             // above that gives 4. Parse failure gives 0.
             parseInt = parseDouble > 0.03d && parseDouble <= 0.06d ? 2
@@ -738,12 +738,12 @@ public final class WeatherHelper {
         return parseInt;
     }
 
-    public final int getNo2Grade(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public final int getNo2Grade(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int parseInt;
         try {
-            double parseDouble = Double.parseDouble(str);
+            double parseDouble = Double.parseDouble(valueTxt);
             // Upper bounds are 0.03, 0.09 and 0.15, each inclusive. Parse failure gives 0.
             parseInt = parseDouble > 0.03d && parseDouble <= 0.09d ? 2
                     : parseDouble > 0.09d && parseDouble <= 0.15d ? 3 : parseDouble > 0.15d ? 4 : 1;
@@ -755,10 +755,10 @@ public final class WeatherHelper {
         return parseInt;
     }
 
-    public static final int getFineDustGrade(boolean z, String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public static final int getFineDustGrade(boolean z, String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
         // z true uses the getPm25Grade thresholds; false uses getPm10Grade.
-        return z ? getPm25Grade(str) : getPm10Grade(str);
+        return z ? getPm25Grade(valueTxt) : getPm10Grade(valueTxt);
     }
 
     public static final int getPm10Grade(String str) {
@@ -856,22 +856,22 @@ public final class WeatherHelper {
         return i;
     }
 
-    public static final String getRainfallText(Context context, float f2) {
+    public static final String getRainfallText(Context context, float rainfall) {
         Intrinsics.checkNotNullParameter(context, "context");
         @StringRes int resid;
         String str = "-";
 
-        if (f2 <= 0.0f) return str;
+        if (rainfall <= 0.0f) return str;
 
-        if (f2 < 3.0f) {
+        if (rainfall < 3.0f) {
             resid = R.string.weak_rain;
-        } else if (f2 < 15.0f) {
+        } else if (rainfall < 15.0f) {
             resid = R.string.normal_rain;
-        } else if (f2 < 30.0f) {
+        } else if (rainfall < 30.0f) {
             // Only NaN reaches the else. Zero or negative rainfall returns "-" here, while
             // getPrecipitationText returns "" for the same input.
             resid = R.string.strong_rain;
-        } else if (f2 >= 30.0f) {
+        } else if (rainfall >= 30.0f) {
             resid = R.string.very_strong_rain;
         } else {
             return str;
@@ -882,11 +882,11 @@ public final class WeatherHelper {
         return string;
     }
 
-    public static final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, BookmarkRegionDao weatherUserDao, String str) {
+    public static final AreaEnt getAreaEntOrDefault(WeatherDao weatherDao, BookmarkRegionDao weatherUserDao, String areaCode) {
         AreaEnt found;
         Intrinsics.checkNotNullParameter(weatherDao, "weatherDao");
         Intrinsics.checkNotNullParameter(weatherUserDao, "weatherUserDao");
-        Intrinsics.checkNotNullParameter(str, "areaCode");
+        Intrinsics.checkNotNullParameter(areaCode, "areaCode");
 
         Date time = Calendar.getInstance().getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -899,15 +899,15 @@ public final class WeatherHelper {
 
         // "0" is looked up as a bookmark key and resolved through the area address it stores. Any
         // other value is an area code. Every miss returns the default.
-        if (Intrinsics.areEqual(str, "0")) {
-            BookmarkRegionEnt bookmark = weatherUserDao.getBookmarkRegion(str);
+        if (Intrinsics.areEqual(areaCode, "0")) {
+            BookmarkRegionEnt bookmark = weatherUserDao.getBookmarkRegion(areaCode);
             if (bookmark == null || (found = weatherDao.findArea(bookmark.getAddress())) == null) {
                 return defaultAreaEnt;
             }
 
             areaEnt = found;
         } else {
-            found = weatherDao.findAreaByCode(str);
+            found = weatherDao.findAreaByCode(areaCode);
 
             if (found == null) {
                 return defaultAreaEnt;
@@ -917,12 +917,12 @@ public final class WeatherHelper {
         return areaEnt;
     }
 
-    public final int getCoGradeValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public final int getCoGradeValue(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int parseInt;
         try {
-            double parseDouble = Double.parseDouble(str);
+            double parseDouble = Double.parseDouble(valueTxt);
             // ≤0.02 gives 1, ≤0.03 gives 2, ≤0.15 gives 3, above that gives 4. Parse failure gives
             // 0.
             parseInt = parseDouble > 0.02d && parseDouble <= 0.03d ? 2
@@ -1035,12 +1035,12 @@ public final class WeatherHelper {
         return string;
     }
 
-    public static final int getUvIndexGrade(String str) {
-        Intrinsics.checkNotNullParameter(str, "valueTxt");
+    public static final int getUvIndexGrade(String valueTxt) {
+        Intrinsics.checkNotNullParameter(valueTxt, "valueTxt");
 
         int parseInt;
         try {
-            parseInt = Integer.parseInt(str);
+            parseInt = Integer.parseInt(valueTxt);
 
             // ≤2 gives 1, 3–5 gives 2, 6–7 gives 3, 8–10 gives 4, 11 and above gives 5. Decimals
             // or bad text give 0.

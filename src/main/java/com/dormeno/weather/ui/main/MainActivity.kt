@@ -637,7 +637,7 @@ class MainActivity : BaseActivity(), SelectionListener, ConfirmDialogListener, P
                     itemBinding.rainAmountText.text = "-"
                 }
                 itemBinding.rainAmountSummaryText.text = when {
-                    rain > 0 -> WeatherHelper.getVisibilityText(applicationContext, rain)
+                    rain > 0 -> WeatherHelper.getThreeHourRainfallText(applicationContext, rain)
                     snow > 0 -> WeatherHelper.getPrecipitationText(applicationContext, snow)
                     else -> "-"
                 }
