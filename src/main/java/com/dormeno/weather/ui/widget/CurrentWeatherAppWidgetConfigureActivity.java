@@ -327,7 +327,6 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
     }
 
     public static final void onSaveClicked(CurrentWeatherAppWidgetConfigureActivity currentWeatherAppWidgetConfigureActivity, View view) {
-        CurrentWeatherAppWidgetConfigureActivity currentWeatherAppWidgetConfigureActivity2 = currentWeatherAppWidgetConfigureActivity;
 
         // Current-location mode needs both foreground and background location access. Each missing
         // grant shows an alert and returns before any setting is written, so the activity stays
@@ -361,7 +360,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         // A copy of the id, so that every write below targets the same widget.
         int widgetId = currentWeatherAppWidgetConfigureActivity.widgetId;
 
-        String areaCode = widgetPrefs.getAreaCode(currentWeatherAppWidgetConfigureActivity2, widgetId);
+        String areaCode = widgetPrefs.getAreaCode(currentWeatherAppWidgetConfigureActivity, widgetId);
         if (currentWeatherAppWidgetConfigureActivity.getBinding().currentRegionButton.isChecked()) {
             // "0" is the area code that stands for the current-location mode. It matches
             // DEFAULT_AREA_CODE, so a widget that was never saved also resolves to current
@@ -378,27 +377,27 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         // Settings are written before updateWidget so that the renderer reads the new values.
         // apply() updates the in-memory preferences at once, even though the disk write happens
         // later.
-        widgetPrefs.setAreaCode(currentWeatherAppWidgetConfigureActivity2,
+        widgetPrefs.setAreaCode(currentWeatherAppWidgetConfigureActivity,
                 widgetId, areaCode);
 
         // Only the black button maps to "black". Any other checked id, including none (-1), is
         // stored as "white". The font color below follows the same rule.
         String bgColor = currentWeatherAppWidgetConfigureActivity.getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? "black" : "white";
-        widgetPrefs.setBgColor(currentWeatherAppWidgetConfigureActivity2, widgetId, bgColor);
+        widgetPrefs.setBgColor(currentWeatherAppWidgetConfigureActivity, widgetId, bgColor);
 
         String fontColor = currentWeatherAppWidgetConfigureActivity.getBinding().fontGroup.getCheckedRadioButtonId() == R.id.black_font_btn ? "black" : "white";
-        widgetPrefs.setFontColor(currentWeatherAppWidgetConfigureActivity2, widgetId, fontColor);
+        widgetPrefs.setFontColor(currentWeatherAppWidgetConfigureActivity, widgetId, fontColor);
 
         // The slider's float value is stored truncated to an int, for example 42.7 becomes 42.
-        widgetPrefs.setTransparent(currentWeatherAppWidgetConfigureActivity2, widgetId, (int) currentWeatherAppWidgetConfigureActivity.getBinding().transparencySlider.getValue());
-        widgetPrefs.setMinMaxShown(currentWeatherAppWidgetConfigureActivity2, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().minMaxCheck.isChecked());
-        widgetPrefs.setBodyShown(currentWeatherAppWidgetConfigureActivity2, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().bodyTempCheck.isChecked());
-        widgetPrefs.setRainShown(currentWeatherAppWidgetConfigureActivity2, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().rainCheck.isChecked());
-        widgetPrefs.setWindShown(currentWeatherAppWidgetConfigureActivity2, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().windCheck.isChecked());
+        widgetPrefs.setTransparent(currentWeatherAppWidgetConfigureActivity, widgetId, (int) currentWeatherAppWidgetConfigureActivity.getBinding().transparencySlider.getValue());
+        widgetPrefs.setMinMaxShown(currentWeatherAppWidgetConfigureActivity, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().minMaxCheck.isChecked());
+        widgetPrefs.setBodyShown(currentWeatherAppWidgetConfigureActivity, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().bodyTempCheck.isChecked());
+        widgetPrefs.setRainShown(currentWeatherAppWidgetConfigureActivity, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().rainCheck.isChecked());
+        widgetPrefs.setWindShown(currentWeatherAppWidgetConfigureActivity, widgetId, currentWeatherAppWidgetConfigureActivity.getBinding().windCheck.isChecked());
 
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(currentWeatherAppWidgetConfigureActivity2);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(currentWeatherAppWidgetConfigureActivity);
         // Draws the widget once from the settings just saved, before the activity closes.
-        CurrentWeatherAppWidget.renderer.updateWidget(currentWeatherAppWidgetConfigureActivity2, appWidgetManager, widgetId);
+        CurrentWeatherAppWidget.renderer.updateWidget(currentWeatherAppWidgetConfigureActivity, appWidgetManager, widgetId);
 
         // When the screen is opened to change an existing widget ("update_set"), no OK result is
         // set. The widget id result is only returned on the first setup.
@@ -410,7 +409,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
 
         // An explicit broadcast to UpdateWeatherReceiver, sent after the widget has been drawn
         // from the saved settings.
-        Intent sendIntent = new Intent(currentWeatherAppWidgetConfigureActivity2.getApplicationContext(), UpdateWeatherReceiver.class);
+        Intent sendIntent = new Intent(currentWeatherAppWidgetConfigureActivity.getApplicationContext(), UpdateWeatherReceiver.class);
         currentWeatherAppWidgetConfigureActivity.sendBroadcast(sendIntent);
         currentWeatherAppWidgetConfigureActivity.finish();
     }
@@ -671,7 +670,7 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         if (currentWeatherEnt != null) {
             WeatherHelper weatherHelper = WeatherHelper.instance;
             DateFormatter dateFormatter = DateFormatter.instance;
-            String d0 = weatherHelper.getWindDirection(this, dateFormatter.parseInt(currentWeatherEnt.getWindDeg()));
+            String windDirection = weatherHelper.getWindDirection(this, dateFormatter.parseInt(currentWeatherEnt.getWindDeg()));
 
             String summary = getString(R.string.amount_ms,
                     currentWeatherEnt.getWindSpeed().length() == 0 ? "-" : currentWeatherEnt.getWindSpeed());
@@ -682,8 +681,8 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
             CharSequence windStrengthText = weatherHelper.getWindStrengthText(this, parseFloat);
             String summary2 = "";
 
-            if (!(d0 == null || d0.length() == 0) && !Intrinsics.areEqual(d0, "-")) {
-                summary2 = d0 + getString(R.string.wind_simple) + " ";
+            if (!(windDirection == null || windDirection.length() == 0) && !Intrinsics.areEqual(windDirection, "-")) {
+                summary2 = windDirection + getString(R.string.wind_simple) + " ";
             }
 
             if (!(currentWeatherEnt.getWindSpeed().length() == 0) && !Intrinsics.areEqual(currentWeatherEnt.getWindSpeed(), "-")) {

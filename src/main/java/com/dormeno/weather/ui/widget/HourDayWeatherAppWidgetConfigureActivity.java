@@ -673,13 +673,11 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
         if (currentAirEnt != null) {
             WeatherHelper helper = WeatherHelper.instance;
 
-            Context c1 = getApplicationContext();
             // PM10 is graded with getFineDustGrade and PM2.5 with getDustGradeByFlag. The colours
             // below reuse the same grading so that text and colour agree.
-            String pm10 = helper.getAirGradeText(c1, helper.getFineDustGrade(isWhoObserver, currentAirEnt.getPm10Value1h()));
+            String pm10 = helper.getAirGradeText(getApplicationContext(), helper.getFineDustGrade(isWhoObserver, currentAirEnt.getPm10Value1h()));
 
-            Context c2 = getApplicationContext();
-            String pm25 = helper.getAirGradeText(c2, helper.getDustGradeByFlag(isWhoObserver, currentAirEnt.getPm25Value1h()));
+            String pm25 = helper.getAirGradeText(getApplicationContext(), helper.getDustGradeByFlag(isWhoObserver, currentAirEnt.getPm25Value1h()));
 
 			pm10GradeStr = getString(R.string.pm10_air_status) + " " +
 					pm10 + "(" +
@@ -1111,9 +1109,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		 * untouched.
 		 */
 		public final void removeAreaCode(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.remove(PREF_AREA_CODE_KEY + appWidgetId);
@@ -1121,9 +1118,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void removeBgColor(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.remove(PREF_BG_COLOR_KEY + appWidgetId);
@@ -1131,9 +1127,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void removeFontColor(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.remove(PREF_FONT_COLOR_KEY + appWidgetId);
@@ -1141,9 +1136,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void removeTransparent(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.remove(PREF_TRANSPARENT_KEY + appWidgetId);
@@ -1184,9 +1178,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		 * Defaults to "0", current location, when nothing has been saved for this widget id.
 		 */
 		public final String loadAreaCode(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            String areaCode = context2.getSharedPreferences(PREF_PREFIX_KEY, 0)
+            String areaCode = context.getSharedPreferences(PREF_PREFIX_KEY, 0)
 					.getString(PREF_AREA_CODE_KEY + appWidgetId, "0");
 
             // Guards a null return, so callers always get a usable code.
@@ -1197,9 +1190,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		 * Defaults to a white background.
 		 */
 		public final String loadBgColor(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            String bgColor = context2.getSharedPreferences(PREF_PREFIX_KEY, 0)
+            String bgColor = context.getSharedPreferences(PREF_PREFIX_KEY, 0)
 					.getString(PREF_BG_COLOR_KEY + appWidgetId, "white");
 
             return bgColor != null ? bgColor : "white";
@@ -1209,9 +1201,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		 * Defaults to black text, which pairs with the white background default.
 		 */
 		public final String loadFontColor(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            String fontColor = context2.getSharedPreferences(PREF_PREFIX_KEY, 0)
+            String fontColor = context.getSharedPreferences(PREF_PREFIX_KEY, 0)
 					.getString(PREF_FONT_COLOR_KEY + appWidgetId, "black");
 
             return fontColor != null ? fontColor : "black";
@@ -1221,16 +1212,14 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		 * Defaults to 0 percent transparency, which is fully opaque: alpha (100 - 0) / 100 = 1.0.
 		 */
 		public final int loadTransparent(Context context, int appWidgetId) {
-            Context context2 = context;
 
-            return context2.getSharedPreferences(PREF_PREFIX_KEY, 0)
+            return context.getSharedPreferences(PREF_PREFIX_KEY, 0)
 					.getInt(PREF_TRANSPARENT_KEY + appWidgetId, 0);
 		}
 
 		public final void saveAreaCode(Context context, int appWidgetId, String areaCode) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.putString(PREF_AREA_CODE_KEY + appWidgetId, areaCode);
@@ -1240,9 +1229,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void saveBgColor(Context context, int appWidgetId, String bgColor) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.putString(PREF_BG_COLOR_KEY + appWidgetId, bgColor);
@@ -1250,9 +1238,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void saveFontColor(Context context, int appWidgetId, String fontColor) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.putString(PREF_FONT_COLOR_KEY + appWidgetId, fontColor);
@@ -1260,9 +1247,8 @@ public final class HourDayWeatherAppWidgetConfigureActivity extends BaseActivity
 		}
 
 		public final void saveTransparent(Context context, int appWidgetId, int transparence) {
-            Context context2 = context;
 
-            android.content.SharedPreferences.Editor editor = context2.getSharedPreferences(
+            android.content.SharedPreferences.Editor editor = context.getSharedPreferences(
 					PREF_PREFIX_KEY, 0).edit();
 
             editor.putInt(PREF_TRANSPARENT_KEY + appWidgetId, transparence);
