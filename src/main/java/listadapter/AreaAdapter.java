@@ -103,11 +103,11 @@ public final class AreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // Areas that are already bookmarked ignore clicks
-        public static final void onRowClick(ObjectRef<BookmarkRegionEnt> bookmarkRef, AreaViewHolder this$0, AreaEnt item, View it) {
+        public static final void onRowClick(ObjectRef<BookmarkRegionEnt> bookmarkRef, AreaViewHolder viewHolder, AreaEnt item, View it) {
             // bookmarkRef is filled in bind. In editMode it stays null, so every row forwards its
             // clicks.
             if (bookmarkRef.element == null) {
-                Function2<View, AreaEnt, Unit> listener = this$0.itemListener;
+                Function2<View, AreaEnt, Unit> listener = viewHolder.itemListener;
                 Intrinsics.checkNotNull(it);
                 listener.invoke(it, item);
             }

@@ -163,19 +163,19 @@ public final class BookmarkRegionAdapter extends RecyclerView.Adapter<RecyclerVi
          * deleteMode is the value captured at bind time. The chosen area and the current-location
          * row can never be selected; other rows toggle in and out of selectedMap.
          */
-        public static final void onRowClick(boolean $deleteMode, BookmarkViewHolder this$0, BookmarkRegionEnt item, View it) {
-            if ($deleteMode) {
-                if (Intrinsics.areEqual(this$0.areaCode, item.getAreaCode()) || item.isCurLoc()) {
+        public static final void onRowClick(boolean deleteMode, BookmarkViewHolder viewHolder, BookmarkRegionEnt item, View it) {
+            if (deleteMode) {
+                if (Intrinsics.areEqual(viewHolder.areaCode, item.getAreaCode()) || item.isCurLoc()) {
                     Logger.INSTANCE.log("선택 선택 or 현재위치");
-                } else if (this$0.selectedMap.get(item.getAreaCode()) == null) {
-                    this$0.selectedMap.put(item.getAreaCode(), item);
+                } else if (viewHolder.selectedMap.get(item.getAreaCode()) == null) {
+                    viewHolder.selectedMap.put(item.getAreaCode(), item);
                 } else {
-                    this$0.selectedMap.remove(item.getAreaCode());
+                    viewHolder.selectedMap.remove(item.getAreaCode());
                 }
             }
             // This runs in both modes. In delete mode it is the adapter's function, which rebinds
             // all rows so the checkbox redraws.
-            Function2<View, BookmarkRegionEnt, Unit> listener = this$0.itemListener;
+            Function2<View, BookmarkRegionEnt, Unit> listener = viewHolder.itemListener;
             Intrinsics.checkNotNull(it);
             listener.invoke(it, item);
         }

@@ -235,47 +235,47 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
         refreshAll();
     }
 
-    public static final void onLocationModeChanged(CurrentWeatherAppWidgetConfigureActivity this$0, RadioGroup radioGroup, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.updateLocationPermissionView(checkedId);
+    public static final void onLocationModeChanged(CurrentWeatherAppWidgetConfigureActivity activity, RadioGroup radioGroup, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.updateLocationPermissionView(checkedId);
     }
 
     /**
      * Resets the preview to the current-location area.
      */
-    public static final void onRegionClicked(CurrentWeatherAppWidgetConfigureActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.pendingRegionId = R.id.cur_region_btn;
-        this$0.refreshAll();
+    public static final void onRegionClicked(CurrentWeatherAppWidgetConfigureActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.pendingRegionId = R.id.cur_region_btn;
+        activity.refreshAll();
     }
 
-    public static final void onLocationPermissionClicked(CurrentWeatherAppWidgetConfigureActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onLocationPermissionClicked(CurrentWeatherAppWidgetConfigureActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         LocationPermissions locationPermissions = LocationPermissions.instance;
         // Location is requested in two stages. Foreground access is requested directly. Background
         // access is requested only after foreground access is held, and only once the explanatory
         // dialog is confirmed in onDialogResult.
-        if (!locationPermissions.hasLocationPermission(this$0)) {
-            ActivityCompat.requestPermissions(this$0,
+        if (!locationPermissions.hasLocationPermission(activity)) {
+            ActivityCompat.requestPermissions(activity,
                     ((Collection<String>) locationPermissions.getPermissions()).toArray(new String[0]), 2);
-        } else if (!locationPermissions.hasBackgroundLocationPermission(this$0)) {
-            AlertDialogFragment alertDialogFragment = new AlertDialogFragment(this$0.getString(R.string.access_location_background),
-                    this$0.getString(R.string.use_background_location_access_request), this$0.getString(R.string.ok));
-            FragmentManager fragmentManager = this$0.getSupportFragmentManager();
+        } else if (!locationPermissions.hasBackgroundLocationPermission(activity)) {
+            AlertDialogFragment alertDialogFragment = new AlertDialogFragment(activity.getString(R.string.access_location_background),
+                    activity.getString(R.string.use_background_location_access_request), activity.getString(R.string.ok));
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             alertDialogFragment.show(fragmentManager, "ReqBackPmBaseAlertDialog");
         }
     }
 
-    public static final void onBgColorChanged(CurrentWeatherAppWidgetConfigureActivity this$0, RadioGroup radioGroup, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshAll();
+    public static final void onBgColorChanged(CurrentWeatherAppWidgetConfigureActivity activity, RadioGroup radioGroup, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshAll();
     }
 
-    public static final void onFontColorChanged(CurrentWeatherAppWidgetConfigureActivity this$0, RadioGroup radioGroup, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshAll();
+    public static final void onFontColorChanged(CurrentWeatherAppWidgetConfigureActivity activity, RadioGroup radioGroup, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshAll();
     }
 
     public static void onAlphaSliderChanged(CurrentWeatherAppWidgetConfigureActivity currentWeatherAppWidgetConfigureActivity, Slider slider, float f, boolean z) {
@@ -286,11 +286,11 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
      * The slider value is turned into preview alpha only. It is not saved until the user presses
      * add.
      */
-    public static final void applyAlpha(CurrentWeatherAppWidgetConfigureActivity this$0, Slider slider, float value, boolean z) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void applyAlpha(CurrentWeatherAppWidgetConfigureActivity activity, Slider slider, float value, boolean z) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
 
-        this$0.getBinding().preview.background.setAlpha((100 - value)/100f);
+        activity.getBinding().preview.background.setAlpha((100 - value)/100f);
     }
 
 
@@ -298,30 +298,30 @@ public final class CurrentWeatherAppWidgetConfigureActivity extends BaseActivity
      * The show toggles change only the visibility of the preview. Their state is read from the
      * checkboxes on save.
      */
-    public static final void onMinMaxToggled(CurrentWeatherAppWidgetConfigureActivity this$0, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View minMaxTempLayout = this$0.getBinding().preview.minMaxTempLayout;
+    public static final void onMinMaxToggled(CurrentWeatherAppWidgetConfigureActivity activity, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View minMaxTempLayout = activity.getBinding().preview.minMaxTempLayout;
         Intrinsics.checkNotNullExpressionValue(minMaxTempLayout, "minMaxTempLayout");
         minMaxTempLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    public static final void onBodyTempToggled(CurrentWeatherAppWidgetConfigureActivity this$0, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View bodyTempTxt = this$0.getBinding().preview.bodyTempTxt;
+    public static final void onBodyTempToggled(CurrentWeatherAppWidgetConfigureActivity activity, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View bodyTempTxt = activity.getBinding().preview.bodyTempTxt;
         Intrinsics.checkNotNullExpressionValue(bodyTempTxt, "bodyTempTxt");
         bodyTempTxt.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    public static final void onRainToggled(CurrentWeatherAppWidgetConfigureActivity this$0, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View rainSummary = this$0.getBinding().preview.rainSummary;
+    public static final void onRainToggled(CurrentWeatherAppWidgetConfigureActivity activity, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View rainSummary = activity.getBinding().preview.rainSummary;
         Intrinsics.checkNotNullExpressionValue(rainSummary, "rainSummary");
         rainSummary.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    public static final void onWindToggled(CurrentWeatherAppWidgetConfigureActivity this$0, CompoundButton compoundButton, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View windSummary = this$0.getBinding().preview.windSummary;
+    public static final void onWindToggled(CurrentWeatherAppWidgetConfigureActivity activity, CompoundButton compoundButton, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View windSummary = activity.getBinding().preview.windSummary;
         Intrinsics.checkNotNullExpressionValue(windSummary, "windSummary");
         windSummary.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }

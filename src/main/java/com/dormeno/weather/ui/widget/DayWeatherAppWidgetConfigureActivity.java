@@ -190,60 +190,60 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         refreshPreview();
     }
 
-    public static final void onRegionPicked(DayWeatherAppWidgetConfigureActivity this$0, ActivityResult result) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRegionPicked(DayWeatherAppWidgetConfigureActivity activity, ActivityResult result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                this$0.checkedRegionBtnId = R.id.choose_region_btn;
+                activity.checkedRegionBtnId = R.id.choose_region_btn;
                 // The key must match the extra that RegionListActivity returns. If the extra is
                 // absent, selectedArea becomes null and the preview and save fall back to the
                 // stored area code.
-                this$0.selectedArea = (AreaEnt) data.getParcelableExtra("choose_item");
-                this$0.refreshPreview();
+                activity.selectedArea = (AreaEnt) data.getParcelableExtra("choose_item");
+                activity.refreshPreview();
                 return;
             }
         }
         // Tapping the choose-region button has already checked it. On cancel or missing data, put
         // the check back on the last confirmed button so the radio group matches what the preview
         // shows.
-        this$0.getBinding().regionGroup.check(this$0.checkedRegionBtnId);
-        this$0.refreshPreview();
+        activity.getBinding().regionGroup.check(activity.checkedRegionBtnId);
+        activity.refreshPreview();
     }
 
     /**
      * 투명도 슬라이더 값에 맞춰 미리보기 배경의 투명도를 바꾼다
      */
-    public static final void onTransparencyChanged(DayWeatherAppWidgetConfigureActivity this$0, Slider slider, float value, boolean fromUser) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onTransparencyChanged(DayWeatherAppWidgetConfigureActivity activity, Slider slider, float value, boolean fromUser) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // Same mapping as at load time: the slider value in percent becomes alpha as (100 - value)
         // / 100.
-        this$0.getBinding().dayWeatherInclude.backgroundImage.setAlpha((100 - value) / 100.0F);
+        activity.getBinding().dayWeatherInclude.backgroundImage.setAlpha((100 - value) / 100.0F);
     }
 
-    public static final void onRegionTypeChecked(DayWeatherAppWidgetConfigureActivity this$0, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRegionTypeChecked(DayWeatherAppWidgetConfigureActivity activity, RadioGroup group, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the permission row reacts to the radio check itself. The preview is refreshed by
         // the button click listeners and by the picker result.
-        this$0.updateLocationPermissionUi(checkedId);
+        activity.updateLocationPermissionUi(checkedId);
     }
 
-    public static final void onCurrentLocationClick(DayWeatherAppWidgetConfigureActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onCurrentLocationClick(DayWeatherAppWidgetConfigureActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Records the current-location choice so that a later cancelled pick restores this button.
-        this$0.checkedRegionBtnId = R.id.cur_region_btn;
-        this$0.refreshPreview();
+        activity.checkedRegionBtnId = R.id.cur_region_btn;
+        activity.refreshPreview();
     }
 
-    public static final void onChooseRegionClick(DayWeatherAppWidgetConfigureActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intentAreaSearch = new Intent(this$0.getApplicationContext(), RegionListActivity.class);
+    public static final void onChooseRegionClick(DayWeatherAppWidgetConfigureActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intentAreaSearch = new Intent(activity.getApplicationContext(), RegionListActivity.class);
         // Opens the region list in picking mode. The chosen area comes back through regionLauncher
         // to onRegionPicked.
         intentAreaSearch.putExtra("choose_area", true);
-        this$0.regionLauncher.launch(intentAreaSearch);
+        activity.regionLauncher.launch(intentAreaSearch);
     }
 
     /**
@@ -296,22 +296,22 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         locationNextImg.setVisibility(View.GONE);
     }
 
-    public static final void onLocationPermissionClick(DayWeatherAppWidgetConfigureActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onLocationPermissionClick(DayWeatherAppWidgetConfigureActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LocationPermissions locPerm = LocationPermissions.instance;
         // Background location is asked for only after foreground access is granted. Request code 2
         // here and code 3 in onAlertDialogPositive are the codes onRequestPermissionsResult
         // refreshes for. When both permissions are already held, a click does nothing.
-        if (!locPerm.hasForegroundPermission((Context)this$0)) {
-            ActivityCompat.requestPermissions(this$0, locPerm.getForegroundPermissions().toArray(new String[0]), 2);
+        if (!locPerm.hasForegroundPermission((Context)activity)) {
+            ActivityCompat.requestPermissions(activity, locPerm.getForegroundPermissions().toArray(new String[0]), 2);
             return;
         }
 
-        if (!locPerm.hasBackgroundPermission((Context)this$0)) {
-            AlertDialogFragment requestPermissionDialog = new AlertDialogFragment(this$0.getString(R.string.access_location_background),
-                    this$0.getString(R.string.use_background_location_access_request),
-                    this$0.getString(R.string.ok));
-            FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+        if (!locPerm.hasBackgroundPermission((Context)activity)) {
+            AlertDialogFragment requestPermissionDialog = new AlertDialogFragment(activity.getString(R.string.access_location_background),
+                    activity.getString(R.string.use_background_location_access_request),
+                    activity.getString(R.string.ok));
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // This tag must equal the one checked in onAlertDialogPositive. Only that tag's
             // positive button issues the background permission request.
@@ -319,39 +319,39 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         }
     }
 
-    public static final void onBgColorChecked(DayWeatherAppWidgetConfigureActivity this$0, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshPreview();
+    public static final void onBgColorChecked(DayWeatherAppWidgetConfigureActivity activity, RadioGroup group, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshPreview();
     }
 
-    public static final void onFontColorChecked(DayWeatherAppWidgetConfigureActivity this$0, RadioGroup group, int checkedId) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshPreview();
+    public static final void onFontColorChecked(DayWeatherAppWidgetConfigureActivity activity, RadioGroup group, int checkedId) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.refreshPreview();
     }
 
-    public static final void onSaveClick(DayWeatherAppWidgetConfigureActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onSaveClick(DayWeatherAppWidgetConfigureActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The permission gate applies only to the current-location option. Saving is blocked until
         // both foreground and background location access are granted, and each missing permission
         // gets its own dialog tag.
-        if (this$0.getBinding().currentRegionButton.isChecked()) {
+        if (activity.getBinding().currentRegionButton.isChecked()) {
             LocationPermissions locPerm = LocationPermissions.instance;
-            if (!locPerm.hasForegroundPermission((Context)this$0)) {
-                String string = this$0.getString(R.string.alert);
-                String string2 = this$0.getString(R.string.need_access_location_permission);
-                String string3 = this$0.getString(R.string.ok);
+            if (!locPerm.hasForegroundPermission((Context)activity)) {
+                String string = activity.getString(R.string.alert);
+                String string2 = activity.getString(R.string.need_access_location_permission);
+                String string3 = activity.getString(R.string.ok);
                 AlertDialogFragment noLocationPermissionDialog = new AlertDialogFragment(string, string2, string3);
-                FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 noLocationPermissionDialog.show(supportFragmentManager, "ForegroundBaseAlertDialog");
                 return;
             }
-            else if (!locPerm.hasBackgroundPermission((Context)this$0)) {
-                String string4 = this$0.getString(R.string.alert);
-                String string5 = this$0.getString(R.string.need_access_background_location_permission);
-                String string6 = this$0.getString(R.string.ok);
+            else if (!locPerm.hasBackgroundPermission((Context)activity)) {
+                String string4 = activity.getString(R.string.alert);
+                String string5 = activity.getString(R.string.need_access_background_location_permission);
+                String string6 = activity.getString(R.string.ok);
                 AlertDialogFragment noLocationPermissionDialog2 = new AlertDialogFragment(string4, string5, string6);
-                FragmentManager supportFragmentManager2 = this$0.getSupportFragmentManager();
+                FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 noLocationPermissionDialog2.show(supportFragmentManager2, "BackgroundBaseAlertDialog");
                 return;
@@ -359,51 +359,51 @@ public final class DayWeatherAppWidgetConfigureActivity extends BaseActivity imp
         }
 
         Companion companion = Companion;
-        String areaCode = companion.getAreaCode((Context)this$0, this$0.appWidgetId);
+        String areaCode = companion.getAreaCode((Context)activity, activity.appWidgetId);
         // The saved area is chosen in this order: "0" for current location, then the newly picked
         // area, then the code already stored for this widget, which itself defaults to "0".
-        if (this$0.getBinding().currentRegionButton.isChecked()) {
+        if (activity.getBinding().currentRegionButton.isChecked()) {
             areaCode = "0";
         }
         else {
-            AreaEnt selected = this$0.selectedArea;
+            AreaEnt selected = activity.selectedArea;
             areaCode = selected != null ? selected.getAreaCode() : areaCode;
         }
 
         String areaCodeFinal = areaCode;
-        companion.saveAreaCode((Context)this$0, this$0.appWidgetId, areaCodeFinal);
+        companion.saveAreaCode((Context)activity, activity.appWidgetId, areaCodeFinal);
         // Any state other than the black button checked is saved as "white". The same rule applies
         // to the font color below.
-        String bgColor = this$0.getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? "black" : "white";
+        String bgColor = activity.getBinding().backgroundGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? "black" : "white";
 
         String bgColorFinal = bgColor;
-        companion.saveBgColor((Context)this$0, this$0.appWidgetId, bgColorFinal);
-        String fontColor = this$0.getBinding().fontGroup.getCheckedRadioButtonId() == R.id.black_font_btn ? "black" : "white";
+        companion.saveBgColor((Context)activity, activity.appWidgetId, bgColorFinal);
+        String fontColor = activity.getBinding().fontGroup.getCheckedRadioButtonId() == R.id.black_font_btn ? "black" : "white";
 
         String fontColorFinal = fontColor;
-        companion.saveFontColor((Context) this$0, this$0.appWidgetId, fontColorFinal);
+        companion.saveFontColor((Context) activity, activity.appWidgetId, fontColorFinal);
         // The float slider value is truncated toward zero. For example, 37.6 is saved as 37.
-        companion.saveTransparent((Context)this$0, this$0.appWidgetId, (int)this$0.getBinding().transparentSlider.getValue());
+        companion.saveTransparent((Context)activity, activity.appWidgetId, (int)activity.getBinding().transparentSlider.getValue());
         // SharedPreferences.apply updates the in-memory values immediately, so updateWidget reads
         // the settings just saved even though the disk write is still pending.
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance((Context)this$0);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance((Context)activity);
         DayWeatherAppWidget.Companion widgetCompanion = DayWeatherAppWidget.Companion;
         Intrinsics.checkNotNull(appWidgetManager);
-        widgetCompanion.updateAppWidget((Context)this$0, appWidgetManager, this$0.appWidgetId);
+        widgetCompanion.updateAppWidget((Context)activity, appWidgetManager, activity.appWidgetId);
         // When opened with update_set true, RESULT_OK is never set here, so the RESULT_CANCELED
         // from onCreate remains the result. Preferences are still saved and the widget is still
         // redrawn.
-        if (!this$0.updateSet) {
+        if (!activity.updateSet) {
             Intent resultValue = new Intent();
-            resultValue.putExtra("appWidgetId", this$0.appWidgetId);
-            this$0.setResult(RESULT_OK, resultValue);
+            resultValue.putExtra("appWidgetId", activity.appWidgetId);
+            activity.setResult(RESULT_OK, resultValue);
         }
 
         // After the redraw from local data, the broadcast asks UpdateWeatherReceiver to run an
         // update.
-        Intent updateIntent = new Intent(this$0.getApplicationContext(), UpdateWeatherReceiver.class);
-        this$0.sendBroadcast(updateIntent);
-        this$0.finish();
+        Intent updateIntent = new Intent(activity.getApplicationContext(), UpdateWeatherReceiver.class);
+        activity.sendBroadcast(updateIntent);
+        activity.finish();
     }
 
     /**

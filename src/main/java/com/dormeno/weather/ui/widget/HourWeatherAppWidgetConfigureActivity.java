@@ -111,27 +111,27 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         this.regionPickerLauncher = launcher;
     }
 
-    public static final void onRegionPicked$lambda$0(final HourWeatherAppWidgetConfigureActivity this$0, final ActivityResult result) {
+    public static final void onRegionPicked$lambda$0(final HourWeatherAppWidgetConfigureActivity activity, final ActivityResult result) {
         // A result code of -1 is Activity.RESULT_OK. Only an OK result that carries data commits
         // the picked area. A cancelled picker, or one that returns no data, falls through to the
         // restore branch below.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             if (data != null) {
-                this$0.selectedRegionBtnId = R.id.choose_region_btn;
+                activity.selectedRegionBtnId = R.id.choose_region_btn;
                 // If the "choose_item" extra is absent, selectedArea becomes null. The preview
                 // then falls back to the area code already stored for this widget.
                 Parcelable parcelableExtra = data.getParcelableExtra("choose_item");
-                this$0.selectedArea = (AreaEnt) parcelableExtra;
-                this$0.refreshWidgetPreview();
+                activity.selectedArea = (AreaEnt) parcelableExtra;
+                activity.refreshWidgetPreview();
                 return;
             }
         }
 
         // Clicking radioButton2 checks it before the picker opens. On cancel this re-checks the
         // last committed button, so the radio group matches the area the preview actually shows.
-        this$0.getBinding().radioGroup2.check(this$0.selectedRegionBtnId);
-        this$0.refreshWidgetPreview();
+        activity.getBinding().radioGroup2.check(activity.selectedRegionBtnId);
+        activity.refreshWidgetPreview();
     }
 
     /**
@@ -139,34 +139,34 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
      * either is missing, an info dialog is shown and nothing is saved, so the widget is never
      * stored pointing at a location it cannot read.
      */
-    public static final void onCreate$lambda$2(final HourWeatherAppWidgetConfigureActivity this$0, final View view) {
-        if (this$0.getBinding().radioButton3.isChecked()) {
+    public static final void onCreate$lambda$2(final HourWeatherAppWidgetConfigureActivity activity, final View view) {
+        if (activity.getBinding().radioButton3.isChecked()) {
             LocationPermissions permissions = LocationPermissions.INSTANCE;
-            if (!permissions.isForegroundGranted((Context) this$0)) {
-                AlertDialogFragment dialog = new AlertDialogFragment(this$0.getString(R.string.alert), this$0.getString(R.string.need_access_location_permission), this$0.getString(R.string.ok));
-                FragmentManager manager = this$0.getSupportFragmentManager();
+            if (!permissions.isForegroundGranted((Context) activity)) {
+                AlertDialogFragment dialog = new AlertDialogFragment(activity.getString(R.string.alert), activity.getString(R.string.need_access_location_permission), activity.getString(R.string.ok));
+                FragmentManager manager = activity.getSupportFragmentManager();
                 dialog.show(manager, "ForegroundBaseAlertDialog");
                 return;
             }
 
-            if (!permissions.isBackgroundGranted((Context) this$0)) {
-                AlertDialogFragment dialog = new AlertDialogFragment(this$0.getString(R.string.alert), this$0.getString(R.string.need_access_background_location_permission), this$0.getString(R.string.ok));
-                FragmentManager manager = this$0.getSupportFragmentManager();
+            if (!permissions.isBackgroundGranted((Context) activity)) {
+                AlertDialogFragment dialog = new AlertDialogFragment(activity.getString(R.string.alert), activity.getString(R.string.need_access_background_location_permission), activity.getString(R.string.ok));
+                FragmentManager manager = activity.getSupportFragmentManager();
                 dialog.show(manager, "BackgroundBaseAlertDialog");
                 return;
             }
         }
 
-        HourWeatherAppWidgetConfigureActivity $this$with = this$0;
+        HourWeatherAppWidgetConfigureActivity $this$with = activity;
         // Area code precedence: current-location radio gives "0", a picked area gives that area's
         // code, and otherwise the previously stored code is kept.
-        String defaultAreaCode = Companion.getAreaCode((Context) $this$with, this$0.appWidgetId);
+        String defaultAreaCode = Companion.getAreaCode((Context) $this$with, activity.appWidgetId);
         String areaCode = defaultAreaCode;
-        if (this$0.getBinding().radioButton3.isChecked()) {
+        if (activity.getBinding().radioButton3.isChecked()) {
             areaCode = "0";
         } else {
-            if (this$0.selectedArea != null) {
-                AreaEnt it = this$0.selectedArea;
+            if (activity.selectedArea != null) {
+                AreaEnt it = activity.selectedArea;
                 areaCode = it.getAreaCode();
             }
         }
@@ -174,79 +174,79 @@ public final class HourWeatherAppWidgetConfigureActivity extends BaseActivity im
         // All four preferences are written before updateWidget runs. SharedPreferences apply()
         // updates the in-memory values at once, so the widget redraw already sees the new
         // settings.
-        Companion.putAreaCode((Context) $this$with, this$0.appWidgetId, areaCode);
+        Companion.putAreaCode((Context) $this$with, activity.appWidgetId, areaCode);
         // Any choice other than the black background button is stored as "white". Likewise, any
         // font choice other than black is stored as "white".
-        String bgColor = this$0.getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? "black" : "white";
-        Companion.putBgColor((Context) $this$with, this$0.appWidgetId, bgColor);
-        String fontColor = this$0.getBinding().radioGroup1.getCheckedRadioButtonId() == R.id.black_font_btn ? "black" : "white";
-        Companion.putFontColor((Context) $this$with, this$0.appWidgetId, fontColor);
+        String bgColor = activity.getBinding().radioGroup.getCheckedRadioButtonId() == R.id.black_bg_btn ? "black" : "white";
+        Companion.putBgColor((Context) $this$with, activity.appWidgetId, bgColor);
+        String fontColor = activity.getBinding().radioGroup1.getCheckedRadioButtonId() == R.id.black_font_btn ? "black" : "white";
+        Companion.putFontColor((Context) $this$with, activity.appWidgetId, fontColor);
         // The slider's float value is truncated to an int before it is stored.
-        Companion.putTransparency((Context) $this$with, this$0.appWidgetId, (int) this$0.getBinding().slider.getValue());
+        Companion.putTransparency((Context) $this$with, activity.appWidgetId, (int) activity.getBinding().slider.getValue());
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance((Context) $this$with);
-        HourWeatherAppWidget.Companion.updateWidget((Context) $this$with, appWidgetManager, this$0.appWidgetId);
+        HourWeatherAppWidget.Companion.updateWidget((Context) $this$with, appWidgetManager, activity.appWidgetId);
         // On first placement the host needs RESULT_OK plus the widget id, or it drops the widget.
         // When reopened for an existing widget ("update_set"), no result is set.
-        if (!this$0.isUpdateMode) {
+        if (!activity.isUpdateMode) {
             Intent resultValue = new Intent();
-            resultValue.putExtra("appWidgetId", this$0.appWidgetId);
-            this$0.setResult(-1, resultValue);
+            resultValue.putExtra("appWidgetId", activity.appWidgetId);
+            activity.setResult(-1, resultValue);
         }
 
         // Explicit broadcast to UpdateWeatherReceiver after the settings are stored, so the
         // refresh uses the new area.
-        this$0.sendBroadcast(new Intent(this$0.getApplicationContext(), UpdateWeatherReceiver.class));
-        this$0.finish();
+        activity.sendBroadcast(new Intent(activity.getApplicationContext(), UpdateWeatherReceiver.class));
+        activity.finish();
     }
 
-    public static final void onCreate$lambda$3(final HourWeatherAppWidgetConfigureActivity this$0, final RadioGroup group, final int checkedId) {
-        this$0.updateLocationPermissionView(checkedId);
+    public static final void onCreate$lambda$3(final HourWeatherAppWidgetConfigureActivity activity, final RadioGroup group, final int checkedId) {
+        activity.updateLocationPermissionView(checkedId);
     }
 
-    public static final void onCreate$lambda$4(final HourWeatherAppWidgetConfigureActivity this$0, final View view) {
+    public static final void onCreate$lambda$4(final HourWeatherAppWidgetConfigureActivity activity, final View view) {
         // Marks current location as the committed region choice. A later picker cancel will then
         // restore this button.
-        this$0.selectedRegionBtnId = R.id.cur_region_btn;
-        this$0.refreshWidgetPreview();
+        activity.selectedRegionBtnId = R.id.cur_region_btn;
+        activity.refreshWidgetPreview();
     }
 
-    public static final void onCreate$lambda$5(final HourWeatherAppWidgetConfigureActivity this$0, final View view) {
-        Intent intent = new Intent(this$0.getApplicationContext(), RegionListActivity.class);
+    public static final void onCreate$lambda$5(final HourWeatherAppWidgetConfigureActivity activity, final View view) {
+        Intent intent = new Intent(activity.getApplicationContext(), RegionListActivity.class);
         intent.putExtra("choose_area", true);
         // The picked area comes back through regionPickerLauncher, which is handled in
         // onRegionPicked$lambda$0.
-        this$0.regionPickerLauncher.launch(intent);
+        activity.regionPickerLauncher.launch(intent);
     }
 
-    public static final void onCreate$lambda$6(final HourWeatherAppWidgetConfigureActivity this$0, final View view) {
+    public static final void onCreate$lambda$6(final HourWeatherAppWidgetConfigureActivity activity, final View view) {
         LocationPermissions permissions = LocationPermissions.INSTANCE;
-        if (!permissions.isForegroundGranted((Context) this$0)) {
+        if (!permissions.isForegroundGranted((Context) activity)) {
             // Request code 2 must match the check in onRequestPermissionsResult, so the permission
             // row refreshes afterwards.
-            ActivityCompat.requestPermissions((Activity) this$0, (String[]) ((Collection) permissions.getForegroundPermissions()).toArray(new String[0]),
+            ActivityCompat.requestPermissions((Activity) activity, (String[]) ((Collection) permissions.getForegroundPermissions()).toArray(new String[0]),
                     2);
-        } else if (!permissions.isBackgroundGranted((Context) this$0)) {
+        } else if (!permissions.isBackgroundGranted((Context) activity)) {
             // Background access is only requested after foreground access is granted. The
             // explanatory dialog comes first, and onDialogResult then makes the actual request.
-            AlertDialogFragment dialog = new AlertDialogFragment(this$0.getString(R.string.access_location_background), this$0.getString(R.string.use_background_location_access_request), this$0.getString(R.string.ok));
-            FragmentManager manager = this$0.getSupportFragmentManager();
+            AlertDialogFragment dialog = new AlertDialogFragment(activity.getString(R.string.access_location_background), activity.getString(R.string.use_background_location_access_request), activity.getString(R.string.ok));
+            FragmentManager manager = activity.getSupportFragmentManager();
             dialog.show(manager, "ReqBackPmBaseAlertDialog");
         }
     }
 
-    public static final void onCreate$lambda$7(final HourWeatherAppWidgetConfigureActivity this$0, final RadioGroup group, final int checkedId) {
-        this$0.refreshWidgetPreview();
+    public static final void onCreate$lambda$7(final HourWeatherAppWidgetConfigureActivity activity, final RadioGroup group, final int checkedId) {
+        activity.refreshWidgetPreview();
     }
 
-    public static final void onCreate$lambda$8(final HourWeatherAppWidgetConfigureActivity this$0, final RadioGroup group, final int checkedId) {
-        this$0.refreshWidgetPreview();
+    public static final void onCreate$lambda$8(final HourWeatherAppWidgetConfigureActivity activity, final RadioGroup group, final int checkedId) {
+        activity.refreshWidgetPreview();
     }
 
-    public static final void onCreate$lambda$9(final HourWeatherAppWidgetConfigureActivity this$0, final Slider slider, final float value, final boolean fromUser) {
+    public static final void onCreate$lambda$9(final HourWeatherAppWidgetConfigureActivity activity, final Slider slider, final float value, final boolean fromUser) {
         // Maps stored transparency to alpha, where a higher value is more transparent. For
         // example, 0 gives 1.0 (opaque), 30 gives 0.7 and 100 gives 0.0.
         float it = (100 - value) / 100.0f;
-        this$0.getBinding().includedBinding.backgroundImage.setAlpha(it);
+        activity.getBinding().includedBinding.backgroundImage.setAlpha(it);
     }
 
     @Override
