@@ -56,8 +56,9 @@ class WorkerDependencies(
             val baseTime = WeatherHelper.INSTANCE.baseTime
 
             // KMA: the observation of the base hour, then the forecasts of the hours after it. The
-            // ultra-short forecast is issued at half past each hour, the village forecast at 02,
-            // 05 … 23 h: each is asked for its last issue at or before the base time.
+            // ultra-short forecast is asked for the base hour's half-past issue, which is out by
+            // 45 past, the shift getBaseTime makes; the village forecast (02, 05 … 23 h) for its
+            // last issue at or before the base time.
             val nowcast = settingsRepository.getUltraSrtNcst(baseDate, baseTime, area.coordX, area.coordY)
                 .items("nowcast").associate { it.category to it.obsrValue }
             val ultraShort = settingsRepository.getUltraSrtFcst(baseDate, baseTime.substring(0, 2) + "30", area.coordX, area.coordY)
